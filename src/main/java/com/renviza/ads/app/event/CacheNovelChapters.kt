@@ -1,0 +1,52 @@
+package com.renviza.ads.app.event
+
+import com.renviza.ads.app.bean.NovelDetailBean
+import com.renviza.ads.app.bean.NovelsOfflineCachingBean
+import com.renviza.ads.app.utils.DownloadUtils
+import com.renviza.ads.reader.data.ReadBook
+import com.renviza.ads.reader.utils.BookHelp
+import java.math.BigDecimal
+import java.math.RoundingMode
+
+/** 缓存多章 **/
+fun cacheNovelChapters( novelContentList: List<NovelDetailBean>,viewModel: AppViewModel
+) {
+    novelContentList.forEachIndexed { index, it ->
+        if (!BookHelp.isChapterCached(it.novelId, it.chapterName, it.chapterId)) {
+            // Chapters already cached are skipped entirely and post no progress.
+            DownloadUtils.instance.downloadToCache(it.chapterFile, it.folderName, it.fileName) { _ ->
+
+                //通知 已经缓存的 百分比
+                if (it.sort == ReadBook.bookChapterList.size) {
+                    viewModel.offlineCachingEvent.postValue(
+                        NovelsOfflineCachingBean(
+                            2,
+                            100,
+                            it.novelId
+                        )
+                    )
+                    viewModel.setCachingBook(false)
+                } else {
+                    val sort = BigDecimal(it.sort)
+                    val all = BigDecimal(ReadBook.bookChapterList.size)
+                    // Rounded to two places before scaling, e.g. sort 1 of 3 gives 0.33, which
+                    // becomes 33.
+                    val scale =
+                        sort.divide(all, 2, RoundingMode.HALF_UP).multiply(BigDecimal(100))
+                    viewModel.offlineCachingEvent.postValue(
+                        NovelsOfflineCachingBean(
+                            1,
+                            scale.toInt(),
+                            it.novelId
+                        )
+                    )
+                    // Progress is saved only for this batch's last item, and not if it was already
+                    // cached or final.
+                    if (index == novelContentList.size - 1) {
+                        viewModel.addNovelProgress(it.novelId, it.sort)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.renviza.ads.app.event
+
+import me.hgj.jetpackmvvm.network.AppException
+import app.url.ToastUtils2
+
+/**
+ * 计算会员次数 出错
+ *
+ */
+
+object CalculationMemberTimesError : (AppException) -> Unit {
+
+    override fun invoke(error: AppException) {
+        // Shows the server's errorMsg to the user as a toast.
+        ToastUtils2.showToast(error.errorMsg)
+    }
+}

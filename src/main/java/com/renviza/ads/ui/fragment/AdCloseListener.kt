@@ -1,0 +1,16 @@
+package com.renviza.ads.ui.fragment
+
+import com.renviza.ads.app.appViewModel
+import ad.AdShowListener
+
+class AdCloseListener : AdShowListener {
+    override fun onShow() {}
+    override fun onClick() {}
+    override fun onClose() {
+        // This records when the ad closed, not when it was shown.
+        appViewModel().lastFullScreenAdTime = System.currentTimeMillis()
+    }
+
+    override fun onSkippedVideo() {}
+    override fun onVideoComplete() {}
+}

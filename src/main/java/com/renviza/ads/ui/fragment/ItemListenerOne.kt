@@ -1,0 +1,20 @@
+package com.renviza.ads.ui.fragment
+
+import app.dialog.VideoRecommendDialog
+
+class ItemListenerOne(private val fragment: MenuFragment) :
+    VideoRecommendDialog.VideoRecommendListener {
+    override fun onItemClick(itemId: Long) {
+        fragment.openChosenPlay(itemId)
+    }
+
+    override fun onItemsOpen(ids: List<Long>) {
+        try {
+            // Passes a new mutable copy of ids; any exception is only printed, never reported to
+            // the dialog.
+            fragment.mViewModel.addCollect(ids.toMutableList())
+        }catch (e:Exception){
+            e.printStackTrace()
+        }
+    }
+}

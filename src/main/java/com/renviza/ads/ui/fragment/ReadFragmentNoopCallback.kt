@@ -1,0 +1,11 @@
+package com.renviza.ads.ui.fragment
+
+import ad.AdLoadListener
+
+/**
+ * Load listener whose onLoad does nothing, so the load result is ignored.
+ */
+class ReadFragmentNoopCallback : AdLoadListener {
+    override fun onLoad() {
+    }
+}
