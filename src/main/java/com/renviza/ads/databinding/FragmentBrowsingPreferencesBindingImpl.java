@@ -26,16 +26,16 @@ public class FragmentBrowsingPreferencesBindingImpl extends FragmentBrowsingPref
             new int[] {1},
             new int[] {com.xiangguoxq.reader.R.layout.view_head});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.xiangguoxq.reader.R.Id.rl_select_man, 2);
-        sViewsWithIds.put(com.xiangguoxq.reader.R.Id.iv_select_man, 3);
-        sViewsWithIds.put(com.xiangguoxq.reader.R.Id.iv_select_man_check, 4);
-        sViewsWithIds.put(com.xiangguoxq.reader.R.Id.rl_select_woman, 5);
-        sViewsWithIds.put(com.xiangguoxq.reader.R.Id.iv_select_woman, 6);
-        sViewsWithIds.put(com.xiangguoxq.reader.R.Id.iv_select_woman_check, 7);
-        sViewsWithIds.put(com.xiangguoxq.reader.R.Id.rl_select_all, 8);
-        sViewsWithIds.put(com.xiangguoxq.reader.R.Id.iv_select_all, 9);
-        sViewsWithIds.put(com.xiangguoxq.reader.R.Id.iv_select_all_check, 10);
-        sViewsWithIds.put(com.xiangguoxq.reader.R.Id.tv_confirm_select, 11);
+        sViewsWithIds.put(com.xiangguoxq.reader.R.id.rl_select_man, 2);
+        sViewsWithIds.put(com.xiangguoxq.reader.R.id.iv_select_man, 3);
+        sViewsWithIds.put(com.xiangguoxq.reader.R.id.iv_select_man_check, 4);
+        sViewsWithIds.put(com.xiangguoxq.reader.R.id.rl_select_woman, 5);
+        sViewsWithIds.put(com.xiangguoxq.reader.R.id.iv_select_woman, 6);
+        sViewsWithIds.put(com.xiangguoxq.reader.R.id.iv_select_woman_check, 7);
+        sViewsWithIds.put(com.xiangguoxq.reader.R.id.rl_select_all, 8);
+        sViewsWithIds.put(com.xiangguoxq.reader.R.id.iv_select_all, 9);
+        sViewsWithIds.put(com.xiangguoxq.reader.R.id.iv_select_all_check, 10);
+        sViewsWithIds.put(com.xiangguoxq.reader.R.id.tv_confirm_select, 11);
     }
     @Nullable
     public final com.renviza.ads.databinding.ViewHeadBinding mboundView01;

@@ -17,20 +17,20 @@ public class FragmentChosenHomePlayBindingImpl extends FragmentChosenHomePlayBin
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.xiangguoxq.reader.R.Id.fl_chosen_container, 1);
-        sViewsWithIds.put(com.xiangguoxq.reader.R.Id.rl_chosen_view, 2);
-        sViewsWithIds.put(com.xiangguoxq.reader.R.Id.rl_chosen_bottom, 3);
-        sViewsWithIds.put(com.xiangguoxq.reader.R.Id.tv_chosen_total, 4);
-        sViewsWithIds.put(com.xiangguoxq.reader.R.Id.tv_chosen_next, 5);
-        sViewsWithIds.put(com.xiangguoxq.reader.R.Id.etv_chosen_desc, 6);
-        sViewsWithIds.put(com.xiangguoxq.reader.R.Id.tv_chosen_name, 7);
-        sViewsWithIds.put(com.xiangguoxq.reader.R.Id.ll_chosen_home_like, 8);
-        sViewsWithIds.put(com.xiangguoxq.reader.R.Id.iv_chosen_like, 9);
-        sViewsWithIds.put(com.xiangguoxq.reader.R.Id.tv_chosen_like, 10);
-        sViewsWithIds.put(com.xiangguoxq.reader.R.Id.ll_chosen_home_collect, 11);
-        sViewsWithIds.put(com.xiangguoxq.reader.R.Id.iv_chosen_collect, 12);
-        sViewsWithIds.put(com.xiangguoxq.reader.R.Id.tv_chosen_collect, 13);
-        sViewsWithIds.put(com.xiangguoxq.reader.R.Id.iv_chosen_play_icon, 14);
+        sViewsWithIds.put(com.xiangguoxq.reader.R.id.fl_chosen_container, 1);
+        sViewsWithIds.put(com.xiangguoxq.reader.R.id.rl_chosen_view, 2);
+        sViewsWithIds.put(com.xiangguoxq.reader.R.id.rl_chosen_bottom, 3);
+        sViewsWithIds.put(com.xiangguoxq.reader.R.id.tv_chosen_total, 4);
+        sViewsWithIds.put(com.xiangguoxq.reader.R.id.tv_chosen_next, 5);
+        sViewsWithIds.put(com.xiangguoxq.reader.R.id.etv_chosen_desc, 6);
+        sViewsWithIds.put(com.xiangguoxq.reader.R.id.tv_chosen_name, 7);
+        sViewsWithIds.put(com.xiangguoxq.reader.R.id.ll_chosen_home_like, 8);
+        sViewsWithIds.put(com.xiangguoxq.reader.R.id.iv_chosen_like, 9);
+        sViewsWithIds.put(com.xiangguoxq.reader.R.id.tv_chosen_like, 10);
+        sViewsWithIds.put(com.xiangguoxq.reader.R.id.ll_chosen_home_collect, 11);
+        sViewsWithIds.put(com.xiangguoxq.reader.R.id.iv_chosen_collect, 12);
+        sViewsWithIds.put(com.xiangguoxq.reader.R.id.tv_chosen_collect, 13);
+        sViewsWithIds.put(com.xiangguoxq.reader.R.id.iv_chosen_play_icon, 14);
     }
     @NonNull
     public final android.widget.FrameLayout mboundView0;

@@ -19,24 +19,24 @@ public class FragmentChosenListPlayBindingImpl extends FragmentChosenListPlayBin
         sViewsWithIds = new android.util.SparseIntArray();
         // Adding a view id needs a new slot here, a matching cast in the constructor and a larger
         // count for mapBindings. An id missing from the layout leaves its slot null.
-        sViewsWithIds.put(com.xiangguoxq.reader.R.Id.fl_chosen_list_container, 1);
-        sViewsWithIds.put(com.xiangguoxq.reader.R.Id.chosen_list_img, 2);
-        sViewsWithIds.put(com.xiangguoxq.reader.R.Id.rl_chosen_view, 3);
-        sViewsWithIds.put(com.xiangguoxq.reader.R.Id.rl_chosen_bottom, 4);
-        sViewsWithIds.put(com.xiangguoxq.reader.R.Id.tv_chosen_total, 5);
-        sViewsWithIds.put(com.xiangguoxq.reader.R.Id.tv_chosen_next, 6);
-        sViewsWithIds.put(com.xiangguoxq.reader.R.Id.etv_chosen_desc, 7);
-        sViewsWithIds.put(com.xiangguoxq.reader.R.Id.tv_chosen_name, 8);
-        sViewsWithIds.put(com.xiangguoxq.reader.R.Id.chosen_book_ral, 9);
-        sViewsWithIds.put(com.xiangguoxq.reader.R.Id.chosen_book_img, 10);
-        sViewsWithIds.put(com.xiangguoxq.reader.R.Id.chosen_book_title, 11);
-        sViewsWithIds.put(com.xiangguoxq.reader.R.Id.ll_chosen_home_like, 12);
-        sViewsWithIds.put(com.xiangguoxq.reader.R.Id.iv_chosen_like, 13);
-        sViewsWithIds.put(com.xiangguoxq.reader.R.Id.tv_chosen_like, 14);
-        sViewsWithIds.put(com.xiangguoxq.reader.R.Id.ll_chosen_home_collect, 15);
-        sViewsWithIds.put(com.xiangguoxq.reader.R.Id.iv_chosen_collect, 16);
-        sViewsWithIds.put(com.xiangguoxq.reader.R.Id.tv_chosen_collect, 17);
-        sViewsWithIds.put(com.xiangguoxq.reader.R.Id.iv_chosen_play_icon, 18);
+        sViewsWithIds.put(com.xiangguoxq.reader.R.id.fl_chosen_list_container, 1);
+        sViewsWithIds.put(com.xiangguoxq.reader.R.id.chosen_list_img, 2);
+        sViewsWithIds.put(com.xiangguoxq.reader.R.id.rl_chosen_view, 3);
+        sViewsWithIds.put(com.xiangguoxq.reader.R.id.rl_chosen_bottom, 4);
+        sViewsWithIds.put(com.xiangguoxq.reader.R.id.tv_chosen_total, 5);
+        sViewsWithIds.put(com.xiangguoxq.reader.R.id.tv_chosen_next, 6);
+        sViewsWithIds.put(com.xiangguoxq.reader.R.id.etv_chosen_desc, 7);
+        sViewsWithIds.put(com.xiangguoxq.reader.R.id.tv_chosen_name, 8);
+        sViewsWithIds.put(com.xiangguoxq.reader.R.id.chosen_book_ral, 9);
+        sViewsWithIds.put(com.xiangguoxq.reader.R.id.chosen_book_img, 10);
+        sViewsWithIds.put(com.xiangguoxq.reader.R.id.chosen_book_title, 11);
+        sViewsWithIds.put(com.xiangguoxq.reader.R.id.ll_chosen_home_like, 12);
+        sViewsWithIds.put(com.xiangguoxq.reader.R.id.iv_chosen_like, 13);
+        sViewsWithIds.put(com.xiangguoxq.reader.R.id.tv_chosen_like, 14);
+        sViewsWithIds.put(com.xiangguoxq.reader.R.id.ll_chosen_home_collect, 15);
+        sViewsWithIds.put(com.xiangguoxq.reader.R.id.iv_chosen_collect, 16);
+        sViewsWithIds.put(com.xiangguoxq.reader.R.id.tv_chosen_collect, 17);
+        sViewsWithIds.put(com.xiangguoxq.reader.R.id.iv_chosen_play_icon, 18);
     }
     @NonNull
     public final android.widget.FrameLayout mboundView0;

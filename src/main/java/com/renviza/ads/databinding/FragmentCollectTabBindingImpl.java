@@ -22,17 +22,17 @@ public class FragmentCollectTabBindingImpl extends FragmentCollectTabBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so these 11 ids
         // fill slots 1 to 11.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.Id.rl_video_collect_content, 1);
-        sViewsWithIds.put(R.Id.tv_collect_tab_view, 2);
-        sViewsWithIds.put(R.Id.tv_collect_purchased, 3);
-        sViewsWithIds.put(R.Id.rl_collect_edit, 4);
-        sViewsWithIds.put(R.Id.iv_collect_edit_icon, 5);
-        sViewsWithIds.put(R.Id.tv_collect_edit, 6);
-        sViewsWithIds.put(R.Id.collect_tab_refreshLayout, 7);
-        sViewsWithIds.put(R.Id.collect_rlv_list, 8);
-        sViewsWithIds.put(R.Id.rl_empty, 9);
-        sViewsWithIds.put(R.Id.tv_empty_text, 10);
-        sViewsWithIds.put(R.Id.tv_goto_look, 11);
+        sViewsWithIds.put(R.id.rl_video_collect_content, 1);
+        sViewsWithIds.put(R.id.tv_collect_tab_view, 2);
+        sViewsWithIds.put(R.id.tv_collect_purchased, 3);
+        sViewsWithIds.put(R.id.rl_collect_edit, 4);
+        sViewsWithIds.put(R.id.iv_collect_edit_icon, 5);
+        sViewsWithIds.put(R.id.tv_collect_edit, 6);
+        sViewsWithIds.put(R.id.collect_tab_refreshLayout, 7);
+        sViewsWithIds.put(R.id.collect_rlv_list, 8);
+        sViewsWithIds.put(R.id.rl_empty, 9);
+        sViewsWithIds.put(R.id.tv_empty_text, 10);
+        sViewsWithIds.put(R.id.tv_goto_look, 11);
     }
     // views
     @NonNull

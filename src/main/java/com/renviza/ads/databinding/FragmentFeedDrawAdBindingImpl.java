@@ -18,7 +18,7 @@ public class FragmentFeedDrawAdBindingImpl extends FragmentFeedDrawAdBinding  {
         // hence the count 2.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.Id.fl_feed_draw_container, 1);
+        sViewsWithIds.put(R.id.fl_feed_draw_container, 1);
     }
     // views
     @NonNull

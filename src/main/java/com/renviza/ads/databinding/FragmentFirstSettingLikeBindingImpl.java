@@ -17,13 +17,13 @@ public class FragmentFirstSettingLikeBindingImpl extends FragmentFirstSettingLik
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Seven ids fill slots 1 to 7. The root takes slot 0 without an entry, hence the count 8.
-        sViewsWithIds.put(R.Id.tv_goto_menu_page, 1);
-        sViewsWithIds.put(R.Id.tv_first_select_like_title, 2);
-        sViewsWithIds.put(R.Id.tv_first_select_like_desc, 3);
-        sViewsWithIds.put(R.Id.iv_select_man, 4);
-        sViewsWithIds.put(R.Id.iv_select_woman, 5);
-        sViewsWithIds.put(R.Id.iv_select_all, 6);
-        sViewsWithIds.put(R.Id.tv_submit_user_like, 7);
+        sViewsWithIds.put(R.id.tv_goto_menu_page, 1);
+        sViewsWithIds.put(R.id.tv_first_select_like_title, 2);
+        sViewsWithIds.put(R.id.tv_first_select_like_desc, 3);
+        sViewsWithIds.put(R.id.iv_select_man, 4);
+        sViewsWithIds.put(R.id.iv_select_woman, 5);
+        sViewsWithIds.put(R.id.iv_select_all, 6);
+        sViewsWithIds.put(R.id.tv_submit_user_like, 7);
     }
 
     public FragmentFirstSettingLikeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -18,9 +18,9 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // The pager takes slot 1, the tab layout 2 and the search icon 3, with the root at 0. That
         // gives the count 4.
-        sViewsWithIds.put(R.Id.home_viewpage, 1);
-        sViewsWithIds.put(R.Id.home_tab_layout, 2);
-        sViewsWithIds.put(R.Id.iv_homepage_search, 3);
+        sViewsWithIds.put(R.id.home_viewpage, 1);
+        sViewsWithIds.put(R.id.home_tab_layout, 2);
+        sViewsWithIds.put(R.id.iv_homepage_search, 3);
     }
     // views
     @NonNull

@@ -26,8 +26,8 @@ public class FragmentRecommendRedpacketBindingImpl extends FragmentRecommendRedp
         sViewsWithIds = new SparseIntArray();
         // Keys are view ids and values are slots in the bindings array. Slot 0 is the root, so
         // tagged views start at 1, and mapBindings is sized 3.
-        sViewsWithIds.put(R.id_2.iv_recommend_red_packet_img, 1);
-        sViewsWithIds.put(R.id_2.iv_recommend_red_packet_hand, 2);
+        sViewsWithIds.put(R.id.iv_recommend_red_packet_img, 1);
+        sViewsWithIds.put(R.id.iv_recommend_red_packet_hand, 2);
     }
 
     public FragmentRecommendRedpacketBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

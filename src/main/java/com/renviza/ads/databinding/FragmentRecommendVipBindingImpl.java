@@ -32,18 +32,18 @@ public class FragmentRecommendVipBindingImpl extends FragmentRecommendVipBinding
             new int[]{R.layout.view_recommend_vip_card, 
             R.layout.view_recommend_vip_card, R.layout.view_recommend_vip_card});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.ll_recommend_vip_title, 5);
-        sViewsWithIds.put(R.id_2.tv_recommend_title, 6);
-        sViewsWithIds.put(R.id_2.rl_recommend_vip_card_big_root, 7);
-        sViewsWithIds.put(R.id_2.tv_recommend_vip_card_big_jb, 8);
-        sViewsWithIds.put(R.id_2.tv_recommend_vip_card_big_dw_name, 9);
-        sViewsWithIds.put(R.id_2.tv_recommend_vip_card_big_give_day, 10);
-        sViewsWithIds.put(R.id_2.tv_recommend_vip_card_big_price_symbol, 11);
-        sViewsWithIds.put(R.id_2.tv_recommend_vip_card_big_sj_price, 12);
-        sViewsWithIds.put(R.id_2.tv_recommend_vip_card_big_hx_price, 13);
-        sViewsWithIds.put(R.id_2.tv_recommend_vip_card_big_dw_desc, 14);
-        sViewsWithIds.put(R.id_2.tv_recommend_vip_card_big_dw_word, 15);
-        sViewsWithIds.put(R.id_2.tv_recommend_vip_card_big_buy_vip, 16);
+        sViewsWithIds.put(R.id.ll_recommend_vip_title, 5);
+        sViewsWithIds.put(R.id.tv_recommend_title, 6);
+        sViewsWithIds.put(R.id.rl_recommend_vip_card_big_root, 7);
+        sViewsWithIds.put(R.id.tv_recommend_vip_card_big_jb, 8);
+        sViewsWithIds.put(R.id.tv_recommend_vip_card_big_dw_name, 9);
+        sViewsWithIds.put(R.id.tv_recommend_vip_card_big_give_day, 10);
+        sViewsWithIds.put(R.id.tv_recommend_vip_card_big_price_symbol, 11);
+        sViewsWithIds.put(R.id.tv_recommend_vip_card_big_sj_price, 12);
+        sViewsWithIds.put(R.id.tv_recommend_vip_card_big_hx_price, 13);
+        sViewsWithIds.put(R.id.tv_recommend_vip_card_big_dw_desc, 14);
+        sViewsWithIds.put(R.id.tv_recommend_vip_card_big_dw_word, 15);
+        sViewsWithIds.put(R.id.tv_recommend_vip_card_big_buy_vip, 16);
     }
     @NonNull
     public final RelativeLayout mboundView0;

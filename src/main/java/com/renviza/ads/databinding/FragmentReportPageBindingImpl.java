@@ -22,8 +22,8 @@ public class FragmentReportPageBindingImpl extends FragmentReportPageBinding {
         // Ids are read from two R classes, so each must resolve in the app's merged resources.
         // Slot 0 stays for the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.tv_title, 1);
-        sViewsWithIds.put(com.xiangguoxq.reader.R.id_2.tv_drama_group_id, 2);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(com.xiangguoxq.reader.R.id.tv_drama_group_id, 2);
     }
     @NonNull
     public final LinearLayout mboundView0;

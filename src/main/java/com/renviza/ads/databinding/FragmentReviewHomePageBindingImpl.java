@@ -23,8 +23,8 @@ public class FragmentReviewHomePageBindingImpl extends FragmentReviewHomePageBin
         // Slot 1 is the title and slot 2 the list. Ids come from two R classes and must both
         // resolve at run time.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.tv_title, 1);
-        sViewsWithIds.put(com.xiangguoxq.reader.R.id_2.rlv_news_list, 2);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(com.xiangguoxq.reader.R.id.rlv_news_list, 2);
     }
     @NonNull
     public final LinearLayout mboundView0;

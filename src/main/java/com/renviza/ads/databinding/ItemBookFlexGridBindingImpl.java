@@ -21,9 +21,9 @@ public class ItemBookFlexGridBindingImpl extends ItemBookFlexGridBinding  {
         // Each view gets a slot in the bindings array. Slot 0 is the root and slots 1 to 3 are
         // these children, so mapBindings is asked for 4 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Id.tv_title, 1);
-        sViewsWithIds.put(com.xiangguoxq.reader.R.Id.tv_more, 2);
-        sViewsWithIds.put(com.xiangguoxq.reader.R.Id.gl_novel, 3);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(com.xiangguoxq.reader.R.id.tv_more, 2);
+        sViewsWithIds.put(com.xiangguoxq.reader.R.id.gl_novel, 3);
     }
     // views
     @NonNull

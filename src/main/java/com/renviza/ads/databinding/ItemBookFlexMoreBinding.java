@@ -81,31 +81,31 @@ public final class ItemBookFlexMoreBinding implements ViewBinding {
     // The lookup order decides which id is reported when several are missing: gl_novel is checked
     // first and tv_title last.
     missingId: {
-      id = R.Id.gl_novel;
+      id = R.id.gl_novel;
       GridLayout glNovel = ViewBindings.findChildViewById(rootView, id);
       if (glNovel == null) {
         break missingId;
       }
 
-      id = R.Id.tags_hsv;
+      id = R.id.tags_hsv;
       HorizontalScrollView tagsHsv = ViewBindings.findChildViewById(rootView, id);
       if (tagsHsv == null) {
         break missingId;
       }
 
-      id = R.Id.tags_ll;
+      id = R.id.tags_ll;
       LinearLayout tagsLl = ViewBindings.findChildViewById(rootView, id);
       if (tagsLl == null) {
         break missingId;
       }
 
-      id = R.Id.tv_more;
+      id = R.id.tv_more;
       BoldTextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
-      id = com.pangrowth.empay.R.Id.tv_title;
+      id = com.pangrowth.empay.R.id.tv_title;
       BoldTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

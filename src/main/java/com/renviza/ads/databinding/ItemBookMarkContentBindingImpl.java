@@ -21,8 +21,8 @@ public class ItemBookMarkContentBindingImpl extends ItemBookMarkContentBinding  
         sViewsWithIds = new SparseIntArray();
         // Slots 1 and 2 hold these children. Slot 0 is the root, which is passed up as rootLayout,
         // so 3 slots are mapped.
-        sViewsWithIds.put(R.Id.iv_item_book_mark_img, 1);
-        sViewsWithIds.put(R.Id.tv_book_mark_content, 2);
+        sViewsWithIds.put(R.id.iv_item_book_mark_img, 1);
+        sViewsWithIds.put(R.id.tv_book_mark_content, 2);
     }
 
     public ItemBookMarkContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -65,13 +65,13 @@ public final class ItemBookPageCoverOneBinding implements ViewBinding {
     // ifv_book_cover is checked before tv_book_name, so when both are missing, the cover id is the
     // one reported.
     missingId: {
-      id = R.Id.ifv_book_cover;
+      id = R.id.ifv_book_cover;
       ImageFilterView ifvBookCover = ViewBindings.findChildViewById(rootView, id);
       if (ifvBookCover == null) {
         break missingId;
       }
 
-      id = R.Id.tv_book_name;
+      id = R.id.tv_book_name;
       BoldTextView tvBookName = ViewBindings.findChildViewById(rootView, id);
       if (tvBookName == null) {
         break missingId;

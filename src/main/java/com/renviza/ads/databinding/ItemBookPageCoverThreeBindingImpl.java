@@ -21,10 +21,10 @@ public class ItemBookPageCoverThreeBindingImpl extends ItemBookPageCoverThreeBin
         // Slots 1 to 4 map these children. Slot 0 is the root ConstraintLayout, so 5 slots are
         // mapped.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Id.ifv_book_cover, 1);
-        sViewsWithIds.put(R.Id.tv_book_name, 2);
-        sViewsWithIds.put(R.Id.tv_book_tag, 3);
-        sViewsWithIds.put(R.Id.tv_book_wordnum, 4);
+        sViewsWithIds.put(R.id.ifv_book_cover, 1);
+        sViewsWithIds.put(R.id.tv_book_name, 2);
+        sViewsWithIds.put(R.id.tv_book_tag, 3);
+        sViewsWithIds.put(R.id.tv_book_wordnum, 4);
     }
     // views
     @NonNull
