@@ -37,8 +37,8 @@ object MediaInitHelper {
         t_2.m("MediaInitHelper", "start result=$success, msg=$msg")
         // postValue lets the result be delivered even if the start callback arrives off the main
         // thread.
-        App.appViewModel().mediaStartResult().postValue(success)
-        appState().onMediaStarted()
+        App.appViewModel().startResult.postValue(success)
+        appState().loginDjxSdk()
     }
 
 

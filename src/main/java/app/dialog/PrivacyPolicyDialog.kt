@@ -86,7 +86,7 @@ class PrivacyPolicyDialog(
                 },
                 View.OnClickListener { view1: View? ->
                     SPUtils.getInstance().put("isFirst", false)
-                    appViewModel().privacyAgreed().postValue(true)
+                    appViewModel().privacyAgreed.postValue(true)
                     negativeDialog.dismiss()
                     onClickListener.onClick(view1)
                 }
@@ -96,7 +96,7 @@ class PrivacyPolicyDialog(
         // keep them in step.
         agreeText?.setOnClickListener { view ->
             SPUtils.getInstance().put("isFirst", false)
-            appViewModel().privacyAgreed().postValue(true)
+            appViewModel().privacyAgreed.postValue(true)
             dismiss()
             onClickListener.onClick(view)
         }

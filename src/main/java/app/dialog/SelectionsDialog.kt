@@ -245,7 +245,7 @@ class SelectionsDialog(
         if (
             g0_2.a("1", drama?.paySign) ||
             drama?.payType != 1 && (g0_2.c(drama?.payId) ||
-                    g0_2.a("0", appViewModel.userInfo.value?.second?.sign))
+                    g0_2.a("0", appViewModel.userInfoEvent.value?.second?.sign))
         ) {
             // && binds tighter than ||. The paySign check alone hides the bar. The payId and sign
             // checks count only when payType is not 1.

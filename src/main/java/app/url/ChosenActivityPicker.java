@@ -28,7 +28,7 @@ public class ChosenActivityPicker {
             map.put("type", 5);
             return map;
         }
-        if (viewModel.hasAdVert("0") && playNum % viewModel.getAdVert("0", "7").getIntervalNum() == 0) {
+        if (viewModel.isDrawVideoAdEnabled("0") && playNum % viewModel.getAdVert("0", "7").getIntervalNum() == 0) {
             map.put("type", 1);
             return map;
         }

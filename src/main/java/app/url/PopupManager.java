@@ -289,9 +289,9 @@ public class PopupManager {
         if (firstLoad) {
             firstLoad = false;
 
-            if (viewModel.getSelectedTabIndex() == R.id.newTheaterPage) {
+            if (viewModel.getCurrentFragmentIndex() == R.id.newTheaterPage) {
                theaterShown = true;
-            } else if (viewModel.getSelectedTabIndex() == R.id.bookPage) {
+            } else if (viewModel.getCurrentFragmentIndex() == R.id.bookPage) {
                 bookShown = true;
             }
 
@@ -300,12 +300,12 @@ public class PopupManager {
             if (item != null) {
                 // 弹出推荐
                 isFirstLoadToday();
-                viewModel.getPopupRecommendEvent().postValue(item);
+                viewModel.getPopPushEvent().postValue(item);
             } else {
                 // 没有推荐弹窗展示了，查看是不是今天第一次启动
                 if (isFirstLoadToday()) {
                     // 今日第一次启动
-                    if (!viewModel.isDataLoaded()) {
+                    if (!viewModel.isActiveDataLoad()) {
                         RecommendRespBean.PopupPushNoticeRespBean pushItem = pickPushNotice(1);
                         if (pushItem != null) {
                             showPushDialog(pushItem, viewModel);
@@ -315,7 +315,7 @@ public class PopupManager {
             }
 
             // 重置首页数据标记
-            viewModel.setDataLoaded(false);
+            viewModel.setActiveDataLoad(false);
         }
     }
 
@@ -326,7 +326,7 @@ public class PopupManager {
         RecommendRespBean.PopupRecommendRespBean item = pickRecommend(occasion);
 
         if (item != null) {
-            viewModel.getPopupRecommendEvent().postValue(item);
+            viewModel.getPopPushEvent().postValue(item);
         }
     }
 
@@ -392,17 +392,17 @@ public class PopupManager {
      * @param viewModel
      */
     public void onPageShown(AppViewModel viewModel) {
-        if (viewModel.getSelectedTabIndex() == R.id.newTheaterPage && !theaterShown) {// 短剧页
+        if (viewModel.getCurrentFragmentIndex() == R.id.newTheaterPage && !theaterShown) {// 短剧页
             theaterShown = true;
             RecommendRespBean.PopupRecommendRespBean item = pickRecommend(1);
             if (item != null) {
-                viewModel.getPopupRecommendEvent().postValue(item);
+                viewModel.getPopPushEvent().postValue(item);
             }
-        } else if (viewModel.getSelectedTabIndex() == R.id.bookPage && !bookShown) {// 书架页
+        } else if (viewModel.getCurrentFragmentIndex() == R.id.bookPage && !bookShown) {// 书架页
             bookShown = true;
             RecommendRespBean.PopupRecommendRespBean item = pickRecommend(2);
             if (item != null) {
-                viewModel.getPopupRecommendEvent().postValue(item);
+                viewModel.getPopPushEvent().postValue(item);
             }
         }
     }

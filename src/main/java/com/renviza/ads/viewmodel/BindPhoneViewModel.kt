@@ -40,7 +40,7 @@ class BindPhoneViewModel : BaseViewModel() {
 
     fun bindPhone(phone: String, verificationCode: String, activity: Activity) {
         // The second element of the pair is the user; with none stored, no bind request is sent.
-        val userValue = appState().userLiveData().value
+        val userValue = appState().userInfoEvent.value
         val user = userValue?.second
         user?.let {
             val params = ParamsMap()
@@ -56,8 +56,8 @@ class BindPhoneViewModel : BaseViewModel() {
                 },
                 success = {
                     BuryingPointUtils.getInstance().trackEvent("手机绑定")
-                    appState().saveTourist(it)
-                    appState().userLiveData().postValue(Pair(true, it.bean))
+                    appState().touristBean = it
+                    appState().userInfoEvent.postValue(Pair(true, it.bean))
                     bindResult.postValue(true)
                 },
                 error = {

@@ -12,7 +12,7 @@ suspend fun ReadDetailsViewModel.loadBookData(nid:Long,chapterId:Long) {
     // Cached state is reused; otherwise the book and chapters reload from the database for the
     // current user.
     if (!ReadBook.isUseCache(nid)) {
-        book = BookDatabase.get().bookDao.getBook(nid.toString(), app().userId)
+        book = BookDatabase.get().bookDao.getBook(nid.toString(), app().getUserId())
         chapterList = if (BookDatabase.get().chapterDao.observeByBook(nid.toString()) != null) {
             BookDatabase.get().chapterDao.observeByBook(nid.toString())!!.toMutableList()
         } else {

@@ -27,7 +27,7 @@ class CollectTabViewModel : BaseViewModel() {
         request<Any>({ getApiService().deleteCollect(map) }, {
             // Local rows are removed only after the server confirms the delete, so a failed
             // request leaves the cached dramas in place.
-            appViewModel().collectChanged().postValue(true)
+            appViewModel().collectRefreshEvent.postValue(true)
             //移除收藏/取消最近播放
             AppDatabaseHelper.getInstance().dramaDao().deleteByIds(longList)
             // Observers get the deleted ids as a JSON array, e.g. [3,7].

@@ -20,7 +20,7 @@ class DeleteListSuccess(
      * runs last, after that local delete.
      */
     private fun onDeleteSuccess(result: Any?) {
-        getAppViewModel().collectRefreshLiveData.postValue(true)
+        getAppViewModel().collectRefreshEvent.postValue(true)
         BuryingPointUtils.getInstance().trackEvent("收藏编辑页面", Gson().toJson(longList), "", "")
         ToastUtils.showToast("删除成功")
         AppDatabaseHelper.getInstance().getCollectDao().deleteCollects(longList)

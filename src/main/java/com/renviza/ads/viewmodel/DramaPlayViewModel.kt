@@ -50,7 +50,7 @@ class DramaPlayViewModel : BaseViewModel() {
             var bean = AppDatabaseHelper.instance.lookRecordDao().findByShortId(shortId)
             if (bean == null) {
                 bean = LookRecordBean(
-                    appViewModel.userInfo.value?.second?.userId?.toLong(),
+                    appViewModel.userInfoEvent.value?.second?.userId?.toLong(),
                     shortId,
                     episodeNumber.toInt(),
                     dataBean.coverImage,

@@ -41,7 +41,7 @@ class LookRecordViewModel : BaseViewModel() {
         // it succeeds; there is no error handler, so a failure leaves records in place and never
         // calls success.
         request({ apiService.deleteCollect(map) }, {
-            appViewModel().collectRefreshEvent().postValue(true)
+            appViewModel().collectRefreshEvent.postValue(true)
             //埋点
             BuryingPointUtils.instance().reportClick(
                 "观看记录编辑页面",

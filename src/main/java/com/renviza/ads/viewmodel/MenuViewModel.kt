@@ -50,7 +50,7 @@ class MenuViewModel : BaseViewModel() {
                     })
             },
             {
-                appViewModel().collectLiveData.postValue(true)
+                appViewModel().collectRefreshEvent.postValue(true)
 
                 BuryingPointUtils.getInstance().reportEvent(
                     "观看记录编辑页面",
@@ -109,31 +109,31 @@ class MenuViewModel : BaseViewModel() {
      */
     fun getTabList() {
         val tabs: MutableList<MenuTabBean> = mutableListOf()
-        val value = appViewModel().ascribeLiveData.value
+        val value = appViewModel().ascribeEvent.value
         if (value == null || value.ifAscribe) {
             request({ getApiService().queryTabDetail(ParamsMap()) }, {
                 // All three flags are reset first, so a tab missing from this response cannot keep
                 // a flag set by an earlier call.
-                appViewModel().setWelfareTab(false)
-                appViewModel().setTheaterTab(false)
-                appViewModel().setBookMallTab(false)
+                appViewModel().welfareVisible = false
+                appViewModel().isShortDramaEnabled = false
+                appViewModel().isBookEnabled = false
                 val sp = mutableListOf<MenuTabBean>()
                 // Server order is kept. Theater, welfare and bookMall pass only if the channel
                 // code and the welfare setting allow them. Any other code passes unchanged.
                 it.forEach { bean ->
                     if (bean.tabCode == "theater") {
                         if (AppContextHolder.channelCode() != "2") {
-                            appViewModel().setTheaterTab(true)
+                            appViewModel().isShortDramaEnabled = true
                             sp.add(bean)
                         }
                     } else if (bean.tabCode == "welfare") {
                         if (!AppContextHolder.isWelfareHidden()) {
-                            appViewModel().setWelfareTab(true)
+                            appViewModel().welfareVisible = true
                             sp.add(bean)
                         }
                     } else if (bean.tabCode == "bookMall") {
                         if (AppContextHolder.channelCode() != "3") {
-                            appViewModel().setBookMallTab(true)
+                            appViewModel().isBookEnabled = true
                             sp.add(bean)
                         }
                     } else {
@@ -183,19 +183,19 @@ class MenuViewModel : BaseViewModel() {
     fun getNovelUnlock() {
         request(
             { getApiService().noAdvertConfig(ParamsMap()) },
-            { appViewModel().setNovelUnlock(it) },
+            { appViewModel().mCurrentNovelUnLockBean = it },
         )
     }
 
     fun getShortUnlock() {
         request(
             { getApiService().getShortUnlock(ParamsMap()) },
-            { appViewModel().setShortUnlock(it) },
+            { appViewModel().mCurrentShortUnLockBean = it },
         )
     }
 
     fun getVersionUpdate() {
-        val value = appViewModel().ascribeLiveData.value
+        val value = appViewModel().ascribeEvent.value
         // A null ascribe value skips the check here, while getTabList treats null as the normal,
         // non-review case.
         if (value != null && value.ifAscribe && versionUpdateEnabled) {
@@ -214,7 +214,7 @@ class MenuViewModel : BaseViewModel() {
             return
         }
         // Only an exact "0" skips the ad. A missing user or a null sign still loads it.
-        val sign = appViewModel().userLiveData.value?.second?.novelSign
+        val sign = appViewModel().userInfoEvent.value?.second?.novelSign
         if ("0" != sign) {
             FeedFirstAdLoadUtils.getInstance().loadAd(
                 fragment.requireActivity(), "阅读页首屏必现广告", "11", NoOpAdCallback(), object :
@@ -247,7 +247,7 @@ class MenuViewModel : BaseViewModel() {
     fun queryMotivationVideo() {
         request(
             { getApiService().queryMotivationVideo(ParamsMap()) },
-            { appViewModel().setMotivationVideoConfig(it) },
+            { appViewModel().pageTurningConfigBean = it },
         )
     }
 

@@ -9,12 +9,12 @@ import com.renviza.ads.reader.data.db.entity.Book
 //进入阅读书籍
 suspend fun ReadDetailsViewModel.openRead(novelId:Long,novel:BookDetailsBean,chapterNum:Int,readChapterId:Long,paragraphNum:Int,chapterId:Long):Boolean? {
     // An existing record is refreshed from the server details; otherwise a new one is built.
-    var book = BookDatabase.get().bookDao.getBook(novelId.toString(), app().userId)
+    var book = BookDatabase.get().bookDao.getBook(novelId.toString(), app().getUserId())
     var chapterList = BookDatabase.get().chapterDao.observeByBook(novelId.toString())
     if (book == null) {
         setWaitListLoad(true)
         book = Book(
-            userId = app().userId,
+            userId = app().getUserId(),
             bookId = novel.novelId.toLong(),
             name = novel.name,
             author = novel.author,

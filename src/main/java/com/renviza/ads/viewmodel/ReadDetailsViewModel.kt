@@ -66,7 +66,7 @@ class ReadDetailsViewModel : BaseViewModel() {
         val bean = AppDatabaseHelper.getInstance().lookRecordDao().queryByNovelId(dataBean.novelId.toLong())
         if (bean == null) {
             // userId is null when no user info is loaded.
-            val userId = appViewModel.userInfo.value?.second?.userId?.toLong()
+            val userId = appViewModel.userInfoEvent.value?.second?.userId?.toLong()
             val record = NovelLookRecordBean(
                 userId,
                 dataBean.novelId,

@@ -9,6 +9,6 @@ internal object SaveMotivationVideoConfig {
      */
     fun saveMotivationVideoConfig(bean: PageTurningConfigBean) {
         //保存激励配置
-        getAppStore().pageTurningConfig = bean
+        getAppStore().pageTurningConfigBean = bean
     }
 }

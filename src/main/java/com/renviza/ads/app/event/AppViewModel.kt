@@ -47,7 +47,7 @@ import config.AppConfig
 import database.AppDatabaseHelper
 import device.DeviceChecker
 import device.DeviceIdHelper
-import listener.OnFullScreenVideoListener
+import listener.AdShowListener
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
 import me.hgj.jetpackmvvm.ext.request
@@ -168,7 +168,7 @@ class AppViewModel : BaseViewModel() {
 
     var readerStateEvent: EventLiveData<Boolean> = EventLiveData()
 
-    val themeBeanList: List<ReadThemeBean> by lazy { ArrayList<ReadThemeBean>() }
+    val themeBeanList: List<ReadThemeBean> by lazy { ThemeBeanListLoader().filterNotNull() }
 
     /**
      * Runs after the properties declared above it and before those declared below, so it must not
@@ -194,6 +194,72 @@ class AppViewModel : BaseViewModel() {
     var isAutoDownloading: Boolean = true
 
     var bagCoin: Int = 1000
+
+    //进入后台的时间
+    var backgroundTime: Long = 0
+
+    //支付结果码：0成功，-2取消，-1失败
+    var pageCountEvent: EventLiveData<Int> = EventLiveData()
+
+    var adPreloadEvent: EventLiveData<Boolean> = EventLiveData()
+
+    var loginEvent: EventLiveData<Pair<Boolean, String>> = EventLiveData()
+
+    var collectRefreshEvent: EventLiveData<Boolean> = EventLiveData()
+
+    var hasVersionUpdate: EventLiveData<Boolean> = EventLiveData()
+
+    var privacyAgreed: EventLiveData<Boolean> = EventLiveData()
+
+    //短剧SDK启动结果
+    var startResult: EventLiveData<Boolean> = EventLiveData()
+
+    var adFailedLiveData: EventLiveData<Boolean> = EventLiveData()
+
+    var refreshLiveData: EventLiveData<Boolean> = EventLiveData()
+
+    var adEnabled: EventLiveData<Boolean> = EventLiveData()
+
+    var adLoaded: EventLiveData<Boolean> = EventLiveData()
+
+    //底部菜单：福利、剧场、书城是否开启
+    var welfareVisible: Boolean = true
+
+    var isShortDramaEnabled: Boolean = true
+
+    var isBookEnabled: Boolean = true
+
+    var newUserFlag: Boolean = false
+
+    var isCacheReady: Boolean = false
+
+    var isLookRecordShown: Boolean = false
+
+    var isPrivacyDialogShown: Boolean = false
+
+    var isHomeResumed: Boolean = false
+
+    var isHomePageSelected: Boolean = false
+
+    var isSearchOpened: Boolean = false
+
+    var isLoginRequired: Boolean = false
+
+    var isChapterAutoLoad: Boolean = true
+
+    var isReading: Boolean = false
+
+    var exitedReading: Boolean = false
+
+    var isImmersive: Boolean = false
+
+    var isPullEnabled: Boolean = false
+
+    var isPendingRefresh: Boolean = false
+
+    var isShowingAd: Boolean = false
+
+    var isBannerShowing: Boolean = false
 
     fun isNovelAdClosed(): Boolean {
         val novelSign = appViewModel.userInfoEvent.value?.second?.novelSign
@@ -256,7 +322,7 @@ class AppViewModel : BaseViewModel() {
         if (isUserMinor()){
             return false
         }
-       return GetAdSpaceUtils.instance.getAdSpace("2", "3") != null
+       return GetAdSpaceUtils.instance.findAdVert("2", "3") != null
     }
 
     fun isDrawVideoAdEnabled(showView: String): Boolean {
@@ -273,7 +339,7 @@ class AppViewModel : BaseViewModel() {
         if (isUserMinor()){
             return false
         }
-        return GetAdSpaceUtils.instance.getAdSpace("1", "3") != null
+        return GetAdSpaceUtils.instance.findAdVert("1", "3") != null
     }
 
     /**
@@ -410,7 +476,7 @@ class AppViewModel : BaseViewModel() {
     fun getPreLoadAdSpace(){
         val map = ParamsMap()
         request({
-            preLoadAdSpaceRequest(map)
+            requestAdvertsNew(map)
         },{
             preLoadAdSpaceEvent.postValue(it)
         })
@@ -421,7 +487,7 @@ class AppViewModel : BaseViewModel() {
      * success and is never cleared here.
      */
     fun addNovelCollect( novelId: String) {
-            PopupManager.getInstance().showPopup(this,1)
+            PopupManager.getInstance().onPushEvent(this,1)
             val map = ParamsMap()
             map["novelId"] = novelId
             request({
@@ -492,7 +558,7 @@ class AppViewModel : BaseViewModel() {
      * isSkipCache is checked before every request. A pending skip is consumed here and also ends
      * the caching state.
      */
-    private fun cacheOneChapterContent( novelId:String, sort: Int) {
+    fun cacheOneChapterContent( novelId:String, sort: Int) {
         if (isSkipCache){
             isSkipCache = false
             isCaching = false
@@ -507,7 +573,7 @@ class AppViewModel : BaseViewModel() {
             isCaching = true
             // Writing the chapter body runs on Coroutine.async, outside the request callback.
             Coroutine.async {
-                cacheChapterContentBody(novelContentList)
+                cacheNovelChapters(novelContentList, this@AppViewModel)
             }
 
         },{
@@ -545,14 +611,14 @@ class AppViewModel : BaseViewModel() {
         }
         val map = ParamsMap()
         request({
-            checkYoungModeRequest(map)
+            requestUserInfo(map)
         },{ userBean ->
             if (userBean.youngMode.equals("1")) {
                 val youngModeMap = ParamsMap()
                 youngModeMap["type"] = "1"
                 youngModeMap["userId"] = userBean.userId
                 request({
-                    updateYoungModeRequest(youngModeMap)
+                    requestOpenYoungMode(youngModeMap)
                 },{
                     getUserInfo()
                 },{
@@ -600,22 +666,22 @@ class AppViewModel : BaseViewModel() {
         map["sign"] = sign
         map["merchantTradeNo"] = merchantTradeNo
         request({
-            csjRolBackRequest(map)
+            requestCsjRolBack(map)
         },{
-            buyCallback(it)
+            buyCallback(PayResultCallbackBean(sign.toInt(), msg, orderParams, orderTradeNo ?: ""))
         })
     }
 
     private fun getABPackageStyle() {
         request({
-            getABPackageStyleRequest()
+            fetchABPackageStyle()
         },{
         })
     }
 
     fun getAccessKey() {
         request({
-            getAccessKeyRequest()
+            fetchAccessKey()
         },{
         })
     }
@@ -671,7 +737,7 @@ class AppViewModel : BaseViewModel() {
         touristBean ?: return
         val map = ParamsMap()
         request({
-            getUserInfoRequest(map)
+            fetchUserInfo(map)
         },{
             userInfoEvent.postValue(Pair(isUpdateUI,it))
         })
@@ -686,7 +752,7 @@ class AppViewModel : BaseViewModel() {
         map["shortId"] = shortId
         map["paymentMode"] = paymentMode
         request({
-            gotoAppPayByShortRequest(map)
+            payByShort(map)
         },{
             payResultCallback(it)
         },{
@@ -733,7 +799,7 @@ class AppViewModel : BaseViewModel() {
         activity: Activity,
         fromType: String,
         showView: String,
-        onFullScreenShowListener: OnFullScreenVideoListener,
+        onFullScreenShowListener: AdShowListener,
     ) : Boolean{
         val positionX = getUserWithExpose(showView,"10")
         val sign = appViewModel.userInfoEvent.value?.second?.sign
@@ -794,7 +860,7 @@ class AppViewModel : BaseViewModel() {
 
     fun getAsyncConfigList() {
         request({
-            getAsyncConfigListRequest()
+            fetchPopupConfig()
         },{
         })
     }
@@ -817,12 +883,12 @@ class AppViewModel : BaseViewModel() {
     ) {
         // The popup shows only when adding, and before the request completes.
         if (isAdd){
-            PopupManager.getInstance().showPopup(this,1)
+            PopupManager.getInstance().onPushEvent(this,1)
         }
         val map = ParamsMap()
         map["shortId"] = shortId
         request({
-            updateCollectRequest(map)
+            addCollectRequest(map)
         },{
             BuryingPointUtils.instance.reportCollect(isAdd,fromAddress,shortId,shortName,shortType,clickType)
         },{
@@ -852,7 +918,7 @@ class AppViewModel : BaseViewModel() {
             commonParams.put("systemVersion", i_2.i())
 
             childList.put("commonParams",commonParams)
-            AliLogHelper.instance.report(code,childList.toString())
+            AliLogHelper.instance.logEvent(code,childList.toString())
     }
 
     fun updateDisplayReport(id: Int) {
@@ -871,6 +937,33 @@ class AppViewModel : BaseViewModel() {
             updatePushDisplayReportRequest(map)
         },{
         })
+    }
+
+    fun setLoginState(isLogin: Boolean) {
+        loginEvent.postValue(Pair(isLogin, getUserId()))
+    }
+
+    fun isNewUser(): Boolean {
+        return ascribeEvent.value?.isNewUser == true
+    }
+
+    fun getChannelCode(): String {
+        return userInfoEvent.value?.second?.channel ?: ""
+    }
+
+    fun showMsg(msg: String) {
+        ToastUtils2.showToast(msg)
+    }
+
+    /**
+     * 看视频解锁章节：该章及之前的章节按免费章节计，并重新排版当前章节。
+     */
+    fun unlockChapter(chapterId: String, sort: Int) {
+        val index = ReadBook.bookChapterList.indexOfFirst { (it as BookChapter).chapterId.toString() == chapterId }
+        if (index + 1 > ReadBook.freeNum) {
+            ReadBook.freeNum = index + 1
+        }
+        ReadBook.loadContent(false)
     }
 
 }

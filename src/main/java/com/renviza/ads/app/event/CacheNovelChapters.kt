@@ -25,7 +25,7 @@ fun cacheNovelChapters( novelContentList: List<NovelDetailBean>,viewModel: AppVi
                             it.novelId
                         )
                     )
-                    viewModel.setCachingBook(false)
+                    viewModel.isCaching = false
                 } else {
                     val sort = BigDecimal(it.sort)
                     val all = BigDecimal(ReadBook.bookChapterList.size)
@@ -40,10 +40,10 @@ fun cacheNovelChapters( novelContentList: List<NovelDetailBean>,viewModel: AppVi
                             it.novelId
                         )
                     )
-                    // Progress is saved only for this batch's last item, and not if it was already
-                    // cached or final.
+                    // The next batch is requested only after this batch's last item, and not if it
+                    // was already cached or final.
                     if (index == novelContentList.size - 1) {
-                        viewModel.addNovelProgress(it.novelId, it.sort)
+                        viewModel.cacheOneChapterContent(it.novelId, it.sort)
                     }
                 }
             }

@@ -2,7 +2,7 @@ package com.renviza.ads.app.event
 
 /**
  * 青少年模式开启结果处理
- * function: handleYoungModeResult
+ * function: getUserInfo
  */
 class YoungModeResultHandler(private val viewModel: AppViewModel)
     : (Any?) -> Unit {
@@ -10,6 +10,6 @@ class YoungModeResultHandler(private val viewModel: AppViewModel)
     // The result itself is ignored; the view model is called with its default argument.
     override fun invoke(p1: Any?) {
         // Runs the same way for every result, including null.
-        viewModel.handleYoungModeResult()
+        viewModel.getUserInfo()
     }
 }

@@ -33,7 +33,7 @@ class AliLogHelper {
                 // retryCount is never reset, so after three disabled calls later events are
                 // dropped without another config request.
                 retryCount++
-                getAppInstance().requestAliLogConfig()
+                getAppInstance().getAccessKey()
             }
         }
     }

@@ -57,7 +57,7 @@ class JSInterface(mFragment: BaseDbFragment<*, *>, mWebView: WebView) {
     @JavascriptInterface
     fun bindWx() {
         CoroutineScope(Dispatchers.Main).launch {
-            appViewModel().setLoginSetting(true)
+            appViewModel().hasIncludeWx = true
             val wxApi: IWXAPI = WXAPIFactory.createWXAPI(
                 fragment.requireContext(),
                 AppContextHolder.getAppId(),
@@ -104,7 +104,7 @@ class JSInterface(mFragment: BaseDbFragment<*, *>, mWebView: WebView) {
         t_2.i("getAndroidParams")
         val gson = Gson()
         val token = SPUtils.getInstance().getString("token_key", "")
-        val user = appViewModel().getUserLive().value?.second
+        val user = appViewModel().userInfoEvent.value?.second
         val head = user?.headImage
         val wechatName = user?.wechatName
         val sign = user?.sign
@@ -114,7 +114,7 @@ class JSInterface(mFragment: BaseDbFragment<*, *>, mWebView: WebView) {
         val channel =
             appViewModel().getChannelCode()
         val eventId = DeviceInfo.getDeviceId(App.appContextHolder.getContext())
-        val ascribeResponseBean = appViewModel().getAscribeLive().value
+        val ascribeResponseBean = appViewModel().ascribeEvent.value
         val channelId = ascribeResponseBean?.userId.toString()
         val fmChannelId = AppContextHolder.getChannel()
         return gson.toJson(
@@ -161,7 +161,7 @@ class JSInterface(mFragment: BaseDbFragment<*, *>, mWebView: WebView) {
     @JavascriptInterface
     fun getThemeColor(): String {
         val result = ArrayList<ThemeColorWebBean>()
-        for (themeBean in appViewModel().getThemeList()) {
+        for (themeBean in appViewModel().themeBeanList) {
             if (themeBean != null) {
                 val bean = ThemeColorWebBean(
                     themeBean.themeName,
@@ -234,8 +234,8 @@ class JSInterface(mFragment: BaseDbFragment<*, *>, mWebView: WebView) {
     @JavascriptInterface
     fun loginWx(loginScenario: String) {
         CoroutineScope(Dispatchers.Main).launch {
-            appViewModel().setLoginSetting(false)
-            appViewModel().setLoginScenario(loginScenario)
+            appViewModel().hasIncludeWx = false
+            appViewModel().ticket = loginScenario
             val wxApi: IWXAPI = WXAPIFactory.createWXAPI(
                 fragment.requireContext(),
                 AppContextHolder.getAppId(),
@@ -282,13 +282,13 @@ class JSInterface(mFragment: BaseDbFragment<*, *>, mWebView: WebView) {
                 object : IDJXService.IDJXCallback<Boolean> {
                     override fun onSuccess(data: Boolean?, others: DJXOthers?) {
                         CsjPayUtils.getInstance().startPay(bean) { it ->
-                            appViewModel().getPayResultLive().postValue(Pair(it.code, bean.price))
+                            appViewModel().errorMessageEvent.postValue(Pair(it.code, bean.price))
                             webView.loadUrl("javascript:payCallback(${it.code})")
                         }
                     }
 
                     override fun onError(code: Int, msg: String?) {
-                        appViewModel().getPayResultLive().postValue(Pair(-1, bean.price))
+                        appViewModel().errorMessageEvent.postValue(Pair(-1, bean.price))
                         webView.loadUrl("javascript:payCallback(${-1})")
                     }
 
@@ -310,13 +310,13 @@ class JSInterface(mFragment: BaseDbFragment<*, *>, mWebView: WebView) {
                     if (TextUtils.equals(str, "resultStatus")) {
                         when {
                             g0_2.a("9000", map[str]) -> {
-                                appViewModel().getPayCodeLive().postValue(0)
+                                appViewModel().pageCountEvent.postValue(0)
                             }
                             g0_2.a("6001", map[str]) -> {
-                                appViewModel().getPayCodeLive().postValue(-2)
+                                appViewModel().pageCountEvent.postValue(-2)
                             }
                             else -> {
-                                appViewModel().getPayCodeLive().postValue(-1)
+                                appViewModel().pageCountEvent.postValue(-1)
                             }
                         }
                     }
@@ -337,20 +337,20 @@ class JSInterface(mFragment: BaseDbFragment<*, *>, mWebView: WebView) {
             }
             cashierDialog!!.showMember(bean, null)
         } else {
-            appViewModel().fetchProduct(bean.id.toString()) { payBean ->
+            appViewModel().gotoCsjPay(bean.id.toString()) { payBean ->
                 if (payBean != null) {
                     DJXSdk.service().signedPayProtocol(protocolIds,
                         object : IDJXService.IDJXCallback<Boolean> {
                             override fun onSuccess(data: Boolean?, others: DJXOthers?) {
                                 CsjPayUtils.getInstance().startPay(payBean) { it ->
-                                    appViewModel().getPayResultLive()
+                                    appViewModel().errorMessageEvent
                                         .postValue(Pair(it.code, payBean.price))
                                     webView.loadUrl("javascript:payCallback(${it.code})")
                                 }
                             }
 
                             override fun onError(code: Int, msg: String?) {
-                                appViewModel().getPayResultLive().postValue(Pair(-1, payBean.price))
+                                appViewModel().errorMessageEvent.postValue(Pair(-1, payBean.price))
                                 webView.loadUrl("javascript:payCallback(${-1})")
                             }
                         })
@@ -363,7 +363,7 @@ class JSInterface(mFragment: BaseDbFragment<*, *>, mWebView: WebView) {
     fun openShortPlayPayMemberDialog(jsonString: String) {
         try {
             val bean = Gson().fromJson(jsonString, MemberBean::class.java)
-            appViewModel().getShortPlayMemberLive().postValue(bean)
+            appViewModel().memberEvent.postValue(bean)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -408,13 +408,13 @@ class JSInterface(mFragment: BaseDbFragment<*, *>, mWebView: WebView) {
                 SPUtils.getInstance().put("token_key_time", System.currentTimeMillis())
             }
             if (appViewModel().isNewUser()) {
-                appViewModel().setNewUserFlag(true)
+                appViewModel().newUserFlag = true
             }
             appViewModel().setLoginState(true)
-            appViewModel().setTouristBean(bean)
-            appViewModel().refreshUserInfo()
-            appViewModel().refreshPayInfo()
-            appViewModel().refreshConfig()
+            appViewModel().touristBean = bean
+            appViewModel().getUserInfo()
+            appViewModel().loginDjxSdk()
+            appViewModel().getAsyncConfigList()
         }
     }
 
@@ -475,22 +475,22 @@ class JSInterface(mFragment: BaseDbFragment<*, *>, mWebView: WebView) {
         if (fragment is WelfarePageFragment) {
             CoroutineScope(Dispatchers.Main).launch {
                 when (position) {
-                    1 -> appViewModel().navigateToPage(R.id.bookPage)
-                    2 -> appViewModel().navigateToPage(R.id.welfarePage)
-                    3 -> appViewModel().navigateToPage(R.id.newAllCollectTab)
-                    4 -> appViewModel().navigateToPage(R.id.myPage)
-                    else -> appViewModel().navigateToPage(R.id.newTheaterPage)
+                    1 -> appViewModel().setIndex(R.id.bookPage)
+                    2 -> appViewModel().setIndex(R.id.welfarePage)
+                    3 -> appViewModel().setIndex(R.id.newAllCollectTab)
+                    4 -> appViewModel().setIndex(R.id.myPage)
+                    else -> appViewModel().setIndex(R.id.newTheaterPage)
                 }
             }
         } else if (fragment is WebViewFragment) {
             CoroutineScope(Dispatchers.Main).launch {
                 fragment.nav().popBackStack(R.id.menuFragment, false)
                 when (position) {
-                    1 -> appViewModel().navigateToPage(R.id.bookPage)
-                    2 -> appViewModel().navigateToPage(R.id.welfarePage)
-                    3 -> appViewModel().navigateToPage(R.id.newAllCollectTab)
-                    4 -> appViewModel().navigateToPage(R.id.myPage)
-                    else -> appViewModel().navigateToPage(R.id.newTheaterPage)
+                    1 -> appViewModel().setIndex(R.id.bookPage)
+                    2 -> appViewModel().setIndex(R.id.welfarePage)
+                    3 -> appViewModel().setIndex(R.id.newAllCollectTab)
+                    4 -> appViewModel().setIndex(R.id.myPage)
+                    else -> appViewModel().setIndex(R.id.newTheaterPage)
                 }
             }
         }

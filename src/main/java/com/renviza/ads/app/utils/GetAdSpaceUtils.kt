@@ -11,7 +11,7 @@ class GetAdSpaceUtils {
      */
     fun findMatchingScene(adType: String, scene: String): String {
         var chapterScene: String = ""
-        appViewModel().adVerts().value?.let {
+        appViewModel().preLoadAdSpaceEvent.value?.let {
             for (adVert in it) {
                 if (g0_2.a(adVert.advertsType, adType)) {
                     if (scene.contains(",")) {
@@ -69,7 +69,7 @@ class GetAdSpaceUtils {
     fun getAdVertsByType(adType: String): List<AdVertBean> {
         val advs = ArrayList<AdVertBean>()
 
-        appViewModel().adVerts().value?.let {
+        appViewModel().preLoadAdSpaceEvent.value?.let {
             for (adVert in it) {
                 if (g0_2.a(adVert.advertsType, adType)) {
                     advs.add(adVert)
@@ -84,7 +84,7 @@ class GetAdSpaceUtils {
      */
     fun getExactAdSpaces(adType: String, scene: String): List<AdSpaceBean> {
         val data = ArrayList<AdSpaceBean>()
-        appViewModel().adVerts().value?.let {
+        appViewModel().preLoadAdSpaceEvent.value?.let {
             for (adVert in it) {
                 if (g0_2.a(adVert.scene, scene) && g0_2.a(adVert.advertsType, adType)) {
                     adVert.child?.let { data.addAll(it) }
@@ -96,7 +96,7 @@ class GetAdSpaceUtils {
 
     fun getAdSpaces(adType: String, scene: String): List<AdSpaceBean> {
         val data = ArrayList<AdSpaceBean>()
-        appViewModel().adVerts().value?.let {
+        appViewModel().preLoadAdSpaceEvent.value?.let {
             for (adVert in it) {
                 if (scene.contains(",")) {
                     if (g0_2.a(scene, adVert.scene)) {
@@ -129,7 +129,7 @@ class GetAdSpaceUtils {
     fun findAdVert(adType: String, scene: String): AdVertBean? {
         var chapterScene: AdVertBean? = null
 
-        appViewModel().adVerts().value?.let {
+        appViewModel().preLoadAdSpaceEvent.value?.let {
             for (adVert in it) {
                 if (g0_2.a(adVert.advertsType, adType)) {
                     if (scene.contains(",")) {

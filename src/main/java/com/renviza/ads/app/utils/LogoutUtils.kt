@@ -19,7 +19,7 @@ class LogoutUtils {
         SPUtils.getInstance().put("token_key_on_line_time",0L)
         SPUtils.getInstance().put("token_key_time", 0L)
         SPUtils.getInstance().put("token_key", "")
-        appViewModel().clearLogin()
+        appViewModel().login()
     }
 
     companion object {

@@ -229,14 +229,14 @@ class DramaPlayBlockView @RequiresApi(Build.VERSION_CODES.LOLLIPOP) @JvmOverload
             // VIP layout visibility follows the config value memberUnlockButton, tested with
             // g0_2.a against "0". The cast requires this id to exist as a RelativeLayout; a
             // missing view makes it throw.
-            if (g0_2.a("0", appConfig().shortUnlockBean()?.memberUnlockButton)) {//是否显示开通VIP按钮
+            if (g0_2.a("0", appConfig().mCurrentShortUnLockBean?.memberUnlockButton)) {//是否显示开通VIP按钮
                 (findCachedView(com.renviza.ads.R.id.rl_goto_vip_unlock) as RelativeLayout).visibility = View.VISIBLE//开通VIP布局显示
                 isGotoVipUnlockLayout = true
                 // Either a fixed label or the configured memberUnlock text, chosen by g0_2.c.
-                if (g0_2.c(appConfig().shortUnlockBean()?.memberUnlock) ) {//文字
+                if (g0_2.c(appConfig().mCurrentShortUnLockBean?.memberUnlock) ) {//文字
                     clickVipUnlock?.text = "开会员解锁更多短剧"
                 } else {
-                    clickVipUnlock?.text = appConfig().shortUnlockBean()?.memberUnlock
+                    clickVipUnlock?.text = appConfig().mCurrentShortUnLockBean?.memberUnlock
                 }
 
 

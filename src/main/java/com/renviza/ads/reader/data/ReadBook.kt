@@ -279,7 +279,7 @@ object ReadBook : CoroutineScope by MainScope() {
     fun isUseCache(nid: Long): Boolean {
         book?.let {
             if (nid == it.bookId) {
-                val userId = app().currentUserId()
+                val userId = app().getUserId()
                 // Cached content counts only for the same book read by the same user.
                 return if (StringUtils.equals(userId, it.userId)) true else false
             }
@@ -434,7 +434,7 @@ object ReadBook : CoroutineScope by MainScope() {
                 novelChapterEndConfigBeanList.find { novelChapterEnd -> id == novelChapterEnd.id }
                     ?.let { novelChapterEndConfigBean ->
                         novelChapterEndConfigBean.showTimes = novelChapterEndConfigBean.showTimes.minus(1)
-                        app().saveChapterEndShowTimes(novelChapterEndConfigBean.id.toString())
+                        app().calculationMemberTimes(novelChapterEndConfigBean.id.toString())
                     }
             }
     }
@@ -452,7 +452,7 @@ object ReadBook : CoroutineScope by MainScope() {
                 novelChapterMiddleConfigBeanList.find { novelChapterMiddle -> id == novelChapterMiddle.id }
                     ?.let { novelChapterMiddleConfigBean ->
                         novelChapterMiddleConfigBean.showTimes = novelChapterMiddleConfigBean.showTimes.minus(1)
-                        app().saveChapterMiddleShowTimes(novelChapterMiddleConfigBean.id.toString())
+                        app().calculationRedpackageTimes(novelChapterMiddleConfigBean.id.toString())
                     }
             }
     }

@@ -100,13 +100,13 @@ class PageView(context: Context, pageFactory: ReadPageProvider) : ConstraintLayo
         // The bookmark marker shows only on type 0 pages, for non-VIP users, and only when the id
         // from getBookmarkId fails the g0_2.c check.
         binding.bookMarkTopFrame.visibility =
-            if (textPage.pageType == 0 && !getApp().isVip()  && !g0_2.c(getBookmarkId())) {
+            if (textPage.pageType == 0 && !getApp().isNovelAdClosed()  && !g0_2.c(getBookmarkId())) {
                 View.VISIBLE
             } else
                 View.GONE
-        binding.gotoWelfarePageText.visibility =  if (!getApp().isVip()  && getApp().isWelfareOpen() && (!g0_2.c(c0_2.b().i("token_key","")) || getApp().getCoinCount() != -1)) View.VISIBLE else View.GONE
+        binding.gotoWelfarePageText.visibility =  if (!getApp().isNovelAdClosed()  && getApp().welfareVisible && (!g0_2.c(c0_2.b().i("token_key","")) || getApp().bagCoin != -1)) View.VISIBLE else View.GONE
         if(g0_2.c(c0_2.b().i("token_key",""))) {
-            binding.gotoWelfarePageText.text = String.format("领%d金币", getApp().getCoinCount())
+            binding.gotoWelfarePageText.text = String.format("领%d金币", getApp().bagCoin)
         } else {
             binding.gotoWelfarePageText.text = "领福利"
         }
@@ -211,10 +211,10 @@ class PageView(context: Context, pageFactory: ReadPageProvider) : ConstraintLayo
                     }
 
                     //会员免广告入口
-                    if(g0_2.a(getApp().getNovelUnLockBean()?.memberNoAdvertButton, "1")){
+                    if(g0_2.a(getApp().mCurrentNovelUnLockBean?.memberNoAdvertButton, "1")){
                         binding.gotoNovelVipUnlockText.visibility =  View.VISIBLE
-                        if(!g0_2.c(getApp().getNovelUnLockBean()?.memberNoAdvertDesc)){
-                            binding.gotoNovelVipUnlockText.text = getApp().getNovelUnLockBean()?.memberNoAdvertDesc
+                        if(!g0_2.c(getApp().mCurrentNovelUnLockBean?.memberNoAdvertDesc)){
+                            binding.gotoNovelVipUnlockText.text = getApp().mCurrentNovelUnLockBean?.memberNoAdvertDesc
                         }
                         if(ReadBookConfig.themeName == "night") {
                             binding.gotoNovelVipUnlockText.setTextColor(resources?.getColor(R.color.color_c1c7cc)!!)
@@ -247,7 +247,7 @@ class PageView(context: Context, pageFactory: ReadPageProvider) : ConstraintLayo
 
                     //看视频免广告入口
 
-                    if(g0_2.a(getApp().getNovelUnLockBean()?.noAdvertVideoEntry, "1")){
+                    if(g0_2.a(getApp().mCurrentNovelUnLockBean?.noAdvertVideoEntry, "1")){
                         // The video entry at the ad is shown only when an ad view was attached.
                         // The bottom entry shows whenever the flag is "1".
                         if(hasLoadAd){
@@ -280,7 +280,7 @@ class PageView(context: Context, pageFactory: ReadPageProvider) : ConstraintLayo
                             )
                             binding.lookVideoAdBottomText.setTextColor(resources?.getColor(R.color.color_23242F)!!)
                         }
-                        binding.lookVideoAdBottomText.text = String.format("看视频免%d分钟广告", getApp().getNovelUnLockBean()?.videoNoAdvertMinute)
+                        binding.lookVideoAdBottomText.text = String.format("看视频免%d分钟广告", getApp().mCurrentNovelUnLockBean?.videoNoAdvertMinute)
                     } else {
                         binding.feedBottomLookVideoLayout.visibility =  View.GONE
                         binding.lookVideoAdText.visibility =  View.GONE
@@ -302,7 +302,7 @@ class PageView(context: Context, pageFactory: ReadPageProvider) : ConstraintLayo
                         // First-screen ad failures go to app-wide LiveData rather than
                         // pageCallBack. postValue delivers on the main thread later, so it may be
                         // called from any thread.
-                        getApp().adFailedLiveData().postValue(true)
+                        getApp().adFailedLiveData.postValue(true)
                     }
                 }
         } else {

@@ -81,7 +81,7 @@ class ReadSettingView : RelativeLayout {
             iv_novel_vip_icon.visibility = View.GONE
         }
         val selectedTheme =
-            app().readThemes.indexOfFirst { it?.colors?.backgroundLight == ReadBookConfig.config.backgroundLight }
+            app().themeBeanList.indexOfFirst { it?.colors?.backgroundLight == ReadBookConfig.config.backgroundLight }
         // If no theme matches the saved background, the first theme is selected.
         mSelectedIndex = if (selectedTheme < 0) 0 else selectedTheme
         rg_bg.setOnCheckedChangeListener { group, index -> onBgRadioChecked(group, index) }
@@ -182,7 +182,7 @@ class ReadSettingView : RelativeLayout {
         // Tapping the already selected theme does not trigger the callback again.
         if (mSelectedIndex != index) {
             mSelectedIndex = index
-            val themeBean = app().readThemes[index]
+            val themeBean = app().themeBeanList[index]
             if (themeBean != null) {
                 callback?.onThemeChanged(themeBean.themeName)
             }
@@ -205,7 +205,7 @@ class ReadSettingView : RelativeLayout {
         if (pageAnim == 3) {
             if (!g0_2.a(
                     0.toString(),
-                    app().user.value?.second?.novelSign
+                    app().userInfoEvent.value?.second?.novelSign
                 ) && ReadBook.pageTurningAdvertExpire
             ) {
                callback?.onVipRequired()
@@ -253,7 +253,7 @@ class ReadSettingView : RelativeLayout {
         //网络主题背景
         if (ReadBook.bookThemeBgList.isNotEmpty()) {
             //会员显示vip标识
-            if (app().isVip()) {
+            if (app().isNovelAdClosed()) {
                 iv_theme_net_bg_exchange.isVisible = false
                 iv_theme_net_bg_vip.isVisible = true
             } else {
@@ -273,7 +273,7 @@ class ReadSettingView : RelativeLayout {
             if (ReadBook.bookThemeBgList[0].isSelect) {
                 iv_theme_setting_net_bg.isVisible = true
                 val selectedTheme =
-                    app().readThemes.find { g0_2.a(ReadBook.bookThemeBgList[0].theme, it?.themeName) }
+                    app().themeBeanList.find { g0_2.a(ReadBook.bookThemeBgList[0].theme, it?.themeName) }
                 val drawable = GradientDrawable().apply {
                     shape = GradientDrawable.OVAL
                     setStroke(
@@ -312,7 +312,7 @@ class ReadSettingView : RelativeLayout {
             // Unlike in the constructor, this can be -1 when no theme matches the background.
             mSelectedIndex =
                 app().run {
-                    this.readThemes.indexOfFirst {
+                    this.themeBeanList.indexOfFirst {
                         it?.colors?.backgroundLight == ReadBookConfig.config.backgroundLight
                     }
                 }

@@ -65,8 +65,8 @@ class MainActivity : BaseVbActivity<MainViewModel, ActivityMainBinding>() {
 
               staticBean.forEach{
                   // Sums num over every ad space in the emitted list onto the current
-                  // pageTurnStyle.
-                  appViewModel.pageTurnStyle +=it.num
+                  // pageAnimMode.
+                  appViewModel.pageAnimMode +=it.num
               }
 
               RewardVideoAdListManager.getInstance().loadAdList(this@MainActivity, staticBean)
@@ -105,7 +105,7 @@ class MainActivity : BaseVbActivity<MainViewModel, ActivityMainBinding>() {
                     val navController =
                         NavHostFragment.findNavController(supportFragmentManager.findFragmentById(R.id.host_fragment)!!)
                     navController.currentDestination?.let {
-                        if ((R.id.menuFragment == it.id) && (appViewModel.currentPageId == R.id.newTheaterPage)){
+                        if ((R.id.menuFragment == it.id) && (appViewModel.currentFragmentIndex == R.id.newTheaterPage)){
                             PopupManager.getInstance().showRecommend(appViewModel,4)
                         }
                     }
@@ -114,7 +114,7 @@ class MainActivity : BaseVbActivity<MainViewModel, ActivityMainBinding>() {
                     val navController =
                         NavHostFragment.findNavController(supportFragmentManager.findFragmentById(R.id.host_fragment)!!)
                     navController.currentDestination?.let {
-                        if ((R.id.menuFragment == it.id) && (appViewModel.currentPageId == R.id.bookPage)){
+                        if ((R.id.menuFragment == it.id) && (appViewModel.currentFragmentIndex == R.id.bookPage)){
                             PopupManager.getInstance().showRecommend(appViewModel,3)
                         }
                     }

@@ -69,7 +69,7 @@ class LookRecordAdapter :
     ) {
         // This overrides the VISIBLE set just before. The button hides only when a value exists
         // with ifAscribe false. A missing value keeps it visible.
-        val ascribeResponseBean = appViewModel().ascribe().value
+        val ascribeResponseBean = appViewModel().ascribeEvent.value
         if (ascribeResponseBean?.ifAscribe == false) {
             tvCollect.visibility = View.GONE
         } else {

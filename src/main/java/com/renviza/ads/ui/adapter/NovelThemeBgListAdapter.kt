@@ -124,7 +124,7 @@ class NovelThemeBgListAdapter(mThemeBeanList: List<ReadThemeBean>
             // When g0_2.a("0", novelSign) holds, the VIP image replaces the status label.
             // Otherwise the label uses the theme tip colour, and its text depends on whether
             // status checks against "1".
-            if (g0_2.a("0", appViewModel.userInfo.value?.second?.novelSign)) {
+            if (g0_2.a("0", appViewModel.userInfoEvent.value?.second?.novelSign)) {
                 holder.getView<TextView>(R.id.tv_theme_item_status).visibility = View.GONE
                 holder.getView<ImageView>(R.id.iv_theme_item_vip_img).visibility = View.VISIBLE
             } else {

@@ -59,7 +59,7 @@ class VersionUpdateDialog(context: Context) : Dialog(context) {
             closeButton?.visibility = View.VISIBLE
         }
         closeButton?.setOnClickListener { v: View? ->
-            appViewModel().updateDialogEvent().postValue(false)
+            appViewModel().hasVersionUpdate.postValue(false)
             dismiss()
         }
         updateDescText?.text = bean.updateDesc
@@ -68,7 +68,7 @@ class VersionUpdateDialog(context: Context) : Dialog(context) {
             if ("2" == bean.updateType) {
                 UrlUtils.openUrl(activity)
             } else {
-                appViewModel().updateDialogEvent().postValue(false)
+                appViewModel().hasVersionUpdate.postValue(false)
                 dismiss()
             }
         }
@@ -99,7 +99,7 @@ class VersionUpdateDialog(context: Context) : Dialog(context) {
                                 UrlUtils.openUrl(activity)
                             } else {
                                 ToastUtils2.showToast("更新应用需要授权存储权限，您也可以卸载后重新安装")
-                                appViewModel().updateDialogEvent().postValue(false)
+                                appViewModel().hasVersionUpdate.postValue(false)
                                 dismiss()
                             }
                         } else {
@@ -107,7 +107,7 @@ class VersionUpdateDialog(context: Context) : Dialog(context) {
                             if ("2" == bean.updateType) {
                                 UrlUtils.openUrl(activity)
                             } else {
-                                appViewModel().updateDialogEvent().postValue(false)
+                                appViewModel().hasVersionUpdate.postValue(false)
                                 dismiss()
                             }
                         }
@@ -125,7 +125,7 @@ class VersionUpdateDialog(context: Context) : Dialog(context) {
                             if ("2" == bean.updateType) {
                                 UrlUtils.openUrl(activity)
                             } else {
-                                appViewModel().updateDialogEvent().postValue(false)
+                                appViewModel().hasVersionUpdate.postValue(false)
                                 dismiss()
                             }
                         }

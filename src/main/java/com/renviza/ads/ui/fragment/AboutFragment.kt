@@ -139,7 +139,7 @@ class AboutFragment : BaseDbFragment<AboutViewModel, FragmentAboutBinding>() {
         // The value is read once, when the view is set up. Later changes do not hide or show these
         // rows again. A null value leaves all four rows visible; only ifAscribe == false hides
         // them.
-        val ascribeLiveData = appData().ascribeLiveData.value
+        val ascribeLiveData = appData().ascribeEvent.value
         if (ascribeLiveData != null && !ascribeLiveData.ifAscribe) {
             requireView().findViewById<RelativeLayout>(R.id.rl_about_collection_checklist).visibility =
                 View.GONE

@@ -85,7 +85,7 @@ class AccountCancellationFragment : BaseDbFragment<AccountCancellationViewModel,
             // A false result is ignored here, and this observer shows no message for it.
             if (it) { // 验证通过
                 // 注销验证，看看有没有绑定手机号
-                val userInfoLiveData = appData().userInfoLiveData.value
+                val userInfoLiveData = appData().userInfoEvent.value
                 // Null user info or a null second value passes null to the check. Accounts the
                 // check treats as phone-bound must go through the code screen first. All others
                 // request logout directly.

@@ -65,7 +65,7 @@ class AccountManagementFragment :
             } else {
                 // If the phone check finds a phone, the click does nothing and pendingAction stays
                 // unchanged.
-                val hasPhone = !g0_2.c(appViewModel.userInfo.value?.second?.phone)
+                val hasPhone = !g0_2.c(appViewModel.userInfoEvent.value?.second?.phone)
                 if (!hasPhone) {
                     pendingAction = 3 // 绑定操作
                     nav().navigateAction(
@@ -90,11 +90,11 @@ class AccountManagementFragment :
                 )
             } else {
                 pendingAction = 3 // 绑定操作
-                val hasWx = !g0_2.c(appViewModel.userInfo.value?.second?.wechatName)
+                val hasWx = !g0_2.c(appViewModel.userInfoEvent.value?.second?.wechatName)
                 if (!hasWx) {
                     // Set before sendReq so it is already in place when the asynchronous WeChat
                     // response arrives.
-                    appViewModel.setWechatBinding(true)
+                    appViewModel.hasIncludeWx = true
                     WXAPIFactory.createWXAPI(
                         requireContext(), AppContextHolder.getWechatAppId(), false
                     ).apply {
@@ -121,11 +121,11 @@ class AccountManagementFragment :
     private fun updateAccountInfo() {
 
         binding.root.findViewById<BoldTextView>(R.id.tv_account_user_id).text =
-            appViewModel.userInfo.value?.second?.userId
+            appViewModel.userInfoEvent.value?.second?.userId
         binding.root.findViewById<BoldTextView>(R.id.tv_account_wx_name).text =
-            appViewModel.userInfo.value?.second?.wechatName
+            appViewModel.userInfoEvent.value?.second?.wechatName
         binding.root.findViewById<BoldTextView>(R.id.tv_account_phone_number).text =
-            appViewModel.userInfo.value?.second?.phone
+            appViewModel.userInfoEvent.value?.second?.phone
 
         // 控制注销入口的显示
         if (!g0_2.c(c0_2.b().i("token_key", ""))) {
@@ -140,7 +140,7 @@ class AccountManagementFragment :
     override fun createObserver() {
         super.createObserver()
         // 监听用户信息变化
-        appViewModel.userInfo.observeInFragment(this) { _isRefresh ->
+        appViewModel.userInfoEvent.observeInFragment(this) { _isRefresh ->
             if (_isRefresh.first) {
                 // 检查是否是刚刚完成的操作
                 if (pendingAction == 2 || pendingAction == 3) {

@@ -8,7 +8,7 @@ class AdCloseListener : AdShowListener {
     override fun onClick() {}
     override fun onClose() {
         // This records when the ad closed, not when it was shown.
-        appViewModel().lastFullScreenAdTime = System.currentTimeMillis()
+        appViewModel().lastFullScreenClickTime = System.currentTimeMillis()
     }
 
     override fun onSkippedVideo() {}

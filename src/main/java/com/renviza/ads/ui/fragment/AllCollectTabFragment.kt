@@ -32,7 +32,7 @@ class AllCollectTabFragment : BaseDbFragment<HomePageViewModel, FragmentAllColle
         titles.clear()
         // 按开关添加各个页面
         if (!g0_2.a("2", AppContextHolder.getAppType())) {
-            if (appViewModel.isShortDramaEnabled()) {
+            if (appViewModel.isShortDramaEnabled) {
                 titles.add("短剧")
                 fragments.add(
                     CollectTabFragment()
@@ -41,7 +41,7 @@ class AllCollectTabFragment : BaseDbFragment<HomePageViewModel, FragmentAllColle
         }
 
         if (!g0_2.a("3", AppContextHolder.getAppType())) {
-            if (appViewModel.isBookEnabled()) {
+            if (appViewModel.isBookEnabled) {
                 titles.add("书籍")
                 fragments.add(
                     BookCollectFragment()
@@ -152,7 +152,7 @@ class AllCollectTabFragment : BaseDbFragment<HomePageViewModel, FragmentAllColle
         super.createObserver()
 
         // Paging stops while the edit menu shows, so a swipe cannot switch tabs during editing.
-        appViewModel.menuEdit.observeInFragment(this) { it ->
+        appViewModel.menuEditEvent.observeInFragment(this) { it ->
             requireView().findViewById<SViewPager>(R.id.all_collect_tab_viewpage).setCanScroll(
                 !it.isShow
             )

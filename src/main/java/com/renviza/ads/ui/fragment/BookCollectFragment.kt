@@ -96,13 +96,13 @@ class BookCollectFragment : BaseDbFragment<BookCollectViewModel,FragmentBookColl
         }
         // A reload always starts again from page 1, which replaces the list and resets the
         // selection.
-        appInstance().reloadEvent.observeInFragment(this) { reload ->
+        appInstance().bookshelfEvent.observeInFragment(this) { reload ->
             // 触发刷新操作，调用 getBookCollectList()
             mViewModel.pageNum = 1
             mViewModel.getBookCollectList()
         }
         //监听编辑取消
-        appInstance().editResetEvent.observeInFragment(this) { reset ->
+        appInstance().loginStateEvent.observeInFragment(this) { reset ->
             if(reset){
                 selectedCount = 0
                 isEditMode = false
@@ -265,7 +265,7 @@ class BookCollectFragment : BaseDbFragment<BookCollectViewModel,FragmentBookColl
                     nav().navigateAction(R.id.action_homePageFragment_to_readFragment)
                 }else{
                     //进入书城
-                    appInstance().navigateTo(R.id.bookPage)
+                    appInstance().setIndex(R.id.bookPage)
                 }
             }
         }
@@ -295,12 +295,12 @@ class BookCollectFragment : BaseDbFragment<BookCollectViewModel,FragmentBookColl
                     nav().navigateAction(R.id.action_homePageFragment_to_readFragment)
                 }else{
                     //进入书城
-                    appInstance().navigateTo(R.id.bookPage)
+                    appInstance().setIndex(R.id.bookPage)
                 }
             }
         }
         ll_read_welfare_view.setOnClickListener {
-            appInstance().navigateTo(R.id.welfarePage)
+            appInstance().setIndex(R.id.welfarePage)
         }
         rl_book_collect_edit.setOnClickListener {
             if(layoutStyle == 1){
@@ -329,7 +329,7 @@ class BookCollectFragment : BaseDbFragment<BookCollectViewModel,FragmentBookColl
             selectedCount == (gridAdapter!!.items.size - 1)
         }
         //通知更新UI
-        appInstance().selectionLiveData.postValue(
+        appInstance().payStateEvent.postValue(
            Triple(selectedCount,isAllSelected,false)
         )
     }
@@ -370,7 +370,7 @@ class BookCollectFragment : BaseDbFragment<BookCollectViewModel,FragmentBookColl
             })
             // The menu listeners are posted in the order select all, cancel, delete. postValue
             // hands them to the main thread later.
-            appInstance().menuEditLiveData.postValue(
+            appInstance().menuEditEvent.postValue(
                 MenuEditBean(true,list,false,1)
             )
         }else{
@@ -390,7 +390,7 @@ class BookCollectFragment : BaseDbFragment<BookCollectViewModel,FragmentBookColl
                 gridAdapter?.notifyDataSetChanged()
             }
             rl_book_collect_top.visibility = View.VISIBLE
-            appInstance().menuEditLiveData.postValue(
+            appInstance().menuEditEvent.postValue(
                 MenuEditBean(false,mutableListOf(),false,1)
             )
         }

@@ -28,7 +28,7 @@ class BrowsingPreferencesFragment :
         }
         // Any user-info event whose first value is true shows the success toast and leaves this
         // screen, whatever caused the reload.
-        appViewModel().getUserInfoEvent().observeInFragment(this) {
+        appViewModel().userInfoEvent.observeInFragment(this) {
             handleSaveResult(it)
         }
     }
@@ -69,8 +69,8 @@ class BrowsingPreferencesFragment :
         }
         // The saved choice is restored only when g0_2.a matches "1" against channelDesc. If there
         // is no user info or no channel, it falls back to 2 (no restriction).
-        if (g0_2.a("1", appViewModel().getUserInfoEvent().getValue()?.second?.channelDesc)) {
-            selectedFilter = appViewModel().getUserInfoEvent().getValue()?.second?.channel?.toInt() ?: 2
+        if (g0_2.a("1", appViewModel().userInfoEvent.getValue()?.second?.channelDesc)) {
+            selectedFilter = appViewModel().userInfoEvent.getValue()?.second?.channel?.toInt() ?: 2
         }
         // This runs even when nothing was restored, so the grey unselected state is drawn from the
         // start.

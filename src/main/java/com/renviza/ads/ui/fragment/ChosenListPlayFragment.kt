@@ -116,8 +116,8 @@ class ChosenListPlayFragment(localData: FengMaDPDramaBean) : BaseDbFragment<Dram
             // card set their flags first, so a pause caused by leaving the page shows no
             // interstitial.
             mainHandler.postDelayed({
-                if (!isPaused && !appViewModel().getIsReaderAdEnabled() && !appViewModel().getIsPendingDownload()
-                    && !isSwitching && !appViewModel().getIsNovelCollected() && !isOpeningReader && isVisible
+                if (!isPaused && !appViewModel().readPageAllowAd && !appViewModel().isAutoDownloading
+                    && !isSwitching && !appViewModel().isCollected && !isOpeningReader && isVisible
                 ) {
                     appViewModel().showFullScreenVideoAd(
                         requireActivity(),
@@ -125,16 +125,16 @@ class ChosenListPlayFragment(localData: FengMaDPDramaBean) : BaseDbFragment<Dram
                         "0",
                         object : AdShowListener {
                             override fun onClose() {
-                                appViewModel().setAutoDownloadEnabled(false)
+                                appViewModel().isAutoDownload = false
                                 t_2.i("插屏关闭")
                                 // Stores the close time of the interstitial.
-                                appViewModel().setLastFullScreenAdTime(System.currentTimeMillis())
+                                appViewModel().lastFullScreenClickTime = System.currentTimeMillis()
                             }
 
                             override fun onShow() {
                                 // Auto-download is enabled while the interstitial shows and
                                 // disabled on close.
-                                appViewModel().setAutoDownloadEnabled(true)
+                                appViewModel().isAutoDownload = true
                             }
 
                             override fun onClick() {}
@@ -263,7 +263,7 @@ class ChosenListPlayFragment(localData: FengMaDPDramaBean) : BaseDbFragment<Dram
                 //暂存免费集数
                 freeEpisodeIndex = item.ysFreeDrama
                 //全局配置的免费集数
-                val shortUnlockBean = appViewModel().shortUnlock
+                val shortUnlockBean = appViewModel().mCurrentShortUnLockBean
                 // Free-episode precedence: ysFreeDrama first, then the global freeDrama if above
                 // 0, then the drama's own freeDrama if above 0. For example, ys 5, global 3 and
                 // own 0 give 3.
@@ -277,7 +277,7 @@ class ChosenListPlayFragment(localData: FengMaDPDramaBean) : BaseDbFragment<Dram
                 }
                 episodeIndex = item.episodeNumber
                 //获取到上次看的进度
-                playPosition = appViewModel().getNovelReadProgress()[item.id]?.toLong() ?: 0L
+                playPosition = appViewModel().novelReadProgress[item.id]?.toLong() ?: 0L
                 //显示界面内容
                 requireView().findViewById<BoldTextView>(R.id.tv_chosen_total)
                     .text = String.format("共%s集", item.total)
@@ -294,9 +294,9 @@ class ChosenListPlayFragment(localData: FengMaDPDramaBean) : BaseDbFragment<Dram
                 refreshLikeState()
                 //加载播放器
                 if (isFirstLoad) {
-                    // The player loads only when loadingVisible is explicitly false. While it is
+                    // The player loads only when loading is explicitly false. While it is
                     // true or null, the cover image is shown instead.
-                    if (appViewModel().loadingVisible.value == false) {
+                    if (appViewModel().loading.value == false) {
                         loadPlayer()
                     } else {
                         requireView().findViewById<ImageView>(R.id.chosen_list_img).visibility = View.VISIBLE
@@ -310,7 +310,7 @@ class ChosenListPlayFragment(localData: FengMaDPDramaBean) : BaseDbFragment<Dram
         }
 
         //加载状态，无需处理
-        appViewModel().loadingVisible.observeInFragment(this) { _ ->
+        appViewModel().loading.observeInFragment(this) { _ ->
 
         }
 
@@ -340,9 +340,9 @@ class ChosenListPlayFragment(localData: FengMaDPDramaBean) : BaseDbFragment<Dram
                     BuryingPointUtils.instance.reportPause("${currentDrama?.id}", currentDrama?.title ?: "", currentDrama?.type ?: "")
                     mainHandler.postDelayed({
                         // 判断是否可以展示广告
-                        val shouldShowAd = !isPaused && !appViewModel().getIsReaderAdEnabled() &&
-                                !appViewModel().getIsPendingDownload() && !isSwitching &&
-                                !appViewModel().getIsNovelCollected() && !isAdShowing && !isOpeningReader
+                        val shouldShowAd = !isPaused && !appViewModel().readPageAllowAd &&
+                                !appViewModel().isAutoDownloading && !isSwitching &&
+                                !appViewModel().isCollected && !isAdShowing && !isOpeningReader
                         // isAdShowing skips exactly one interstitial. It is cleared on the first
                         // pause check after loadPlayer replaces the self-built player.
                         isAdShowing = false
@@ -351,15 +351,15 @@ class ChosenListPlayFragment(localData: FengMaDPDramaBean) : BaseDbFragment<Dram
                                 requireActivity(), "精选列表", "0",
                                 object : AdShowListener {
                                     override fun onClose() {
-                                        appViewModel().setAutoDownloadEnabled(false)
+                                        appViewModel().isAutoDownload = false
                                         t_2.i("插屏关闭")
-                                        appViewModel().setLastFullScreenAdTime(
+                                        appViewModel().lastFullScreenClickTime = (
                                             System.currentTimeMillis()
                                         )
                                     }
 
                                     override fun onShow() {
-                                        appViewModel().setAutoDownloadEnabled(true)
+                                        appViewModel().isAutoDownload = true
                                     }
 
                                     override fun onClick() {}
@@ -539,11 +539,11 @@ class ChosenListPlayFragment(localData: FengMaDPDramaBean) : BaseDbFragment<Dram
         super.onResume()
         isOpeningReader = false //重置阅读器标志
         // Resume work happens only when the theater tab is selected and the page number is 0.
-        if (appViewModel().getSelectedTabIndex() == ReaderR.id.newTheaterPage && appViewModel().getPageNumber() == 0) {
+        if (appViewModel().currentFragmentIndex == ReaderR.id.newTheaterPage && appViewModel().currentVideoPageNumber == 0) {
             isPaused = false
-            appViewModel().setReaderAdEnabled(false)
-            appViewModel().setNovelCollected(false)
-            appViewModel().setPendingDownload(false)
+            appViewModel().readPageAllowAd = false
+            appViewModel().isCollected = false
+            appViewModel().isAutoDownloading = false
             //记录开始时间
             playStartTime = System.currentTimeMillis()
             //超过20秒则不重新加载

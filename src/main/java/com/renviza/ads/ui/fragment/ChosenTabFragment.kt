@@ -260,13 +260,13 @@ class ChosenTabFragment : BaseDbFragment<ChosenTabViewModel, FragmentChosenTabBi
 
             override fun onPageSelected(position: Int) {
                 pageScrolling = true
-                appViewModel().pendingDownload = true
+                appViewModel().isAutoDownloading = true
                 // 触发加载下一页数据
                 if ((!isEnd) && position == fragments.size - 1) {
                     mViewModel.loadChosenList(false)
                 }
                 // 累计滑动过的页数
-                appViewModel().drawAdShownCount++
+                appViewModel().drawVideoClickTimes++
                 isScrollDown = currentPosition < position
                 currentPosition = position
                 // 移除红包视频页

@@ -70,7 +70,7 @@ class CollectTabFragment : BaseDbFragment<CollectTabViewModel, FragmentCollectTa
             }
             postSelectionState()
         }
-        getAppViewModel().editResetEvent.observeInFragment(this) { isReset ->
+        getAppViewModel().loginStateEvent.observeInFragment(this) { isReset ->
             if (isReset) {
                 selectedCount = 0
                 editMode = false
@@ -177,7 +177,7 @@ class CollectTabFragment : BaseDbFragment<CollectTabViewModel, FragmentCollectTa
             applyEditMode()
         }
         tv_goto_look.setOnClickListener{
-            getAppViewModel().navigateTo(R.id.newTheaterPage)
+            getAppViewModel().setIndex(R.id.newTheaterPage)
         }
     }
 
@@ -231,7 +231,7 @@ class CollectTabFragment : BaseDbFragment<CollectTabViewModel, FragmentCollectTa
      * even if all earlier items were selected.
      */
     private fun postSelectionState() {
-        getAppViewModel().selectionStateEvent.postValue(
+        getAppViewModel().payStateEvent.postValue(
             Triple(
                 selectedCount,
                 selectedCount == adapter?.q()?.size,

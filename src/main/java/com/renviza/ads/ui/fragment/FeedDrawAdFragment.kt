@@ -20,6 +20,6 @@ class FeedDrawAdFragment : BaseDbFragment<BaseViewModel, FragmentFeedDrawAdBindi
         DrawNativeExpressVideoAdUtils.getInstance().loadAd(
             requireActivity(),
             requireView().findViewById(R.id.fl_feed_draw_container),
-            "短剧列表", appRepository().getAdVertBean("0","7")?.scene?:"")
+            "短剧列表", appRepository().getAdVert("0","7")?.scene?:"")
     }
 }

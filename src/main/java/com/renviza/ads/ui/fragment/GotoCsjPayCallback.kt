@@ -14,8 +14,8 @@ internal class GotoCsjPayCallback(
         // Only code 0 closes the dialog, stops chapter auto-load and refreshes user info.
         if (payResult.code == 0) {
             (MenuFragment.getShortPlayDialogOf(fragment))?.dismiss()
-            getAppViewModel().setChapterAutoLoad(false)
-            getAppViewModel().refreshUserInfo()
+            getAppViewModel().isChapterAutoLoad = false
+            getAppViewModel().getUserInfo()
         }
         // Posted for every result, success or not, with the bean's price.
         getAppViewModel().errorMessageEvent.postValue(Pair(payResult.code, bean.price))

@@ -345,9 +345,9 @@ class HistoryTabFragment : BaseDbFragment<LookRecordViewModel, FragmentCollectHi
         // Jumps to the theater page on the drama tab and to the book page otherwise.
         requireView().findViewById<BoldTextView>(R.id.tv_history_goto_look).setOnClickListener {
             if (isDramaTab) {
-                appViewModel().postPageIndex(com.xiangguoxq.reader.R.id.newTheaterPage)
+                appViewModel().setIndex(com.xiangguoxq.reader.R.id.newTheaterPage)
             } else {
-                appViewModel().postPageIndex(com.xiangguoxq.reader.R.id.bookPage)
+                appViewModel().setIndex(com.xiangguoxq.reader.R.id.bookPage)
             }
         }
     }

@@ -99,12 +99,12 @@ class HomePageFragment(val tabName: String, private val mOnPageChangeCallback: (
         }
         // A login event refetches the channels when logged in; otherwise it only asks for the
         // login prompt to be shown.
-        appState().loginLiveData().observeInFragment(this) {
+        appState().loginEvent.observeInFragment(this) {
             if (it.first) {
                 if (appState().isLoggedIn()) {
                     mViewModel.requestChannelList()
                 } else {
-                    appState().setLoginShown(true)
+                    appState().isLoginPopUp = true
                 }
             }
         }
@@ -134,13 +134,13 @@ class HomePageFragment(val tabName: String, private val mOnPageChangeCallback: (
                 @RequiresApi(Build.VERSION_CODES.O)
                 override fun onPageSelected(position: Int) {
                     mOnPageChangeCallback(position)
-                    appState().setHomeTab(position)
-                    appState().setHomeResumed(true)
+                    appState().currentVideoPageNumber = position
+                    appState().isHomeResumed = true
                     updateTabStyles()
                     // Only the 精选 page is reported and manually resumed; every other page switches
                     // to the alternate search icon.
                     if (position == 0) {
-                        appState().setHomePageSelected(false)
+                        appState().isHomePageSelected = false
                         BuryingPointUtils.instance()
                             .reportTab(tabName, tabIds[position], tabTitles[position])
                         searchIcon.setImageResource(R.mipmap.homepage_search_icon)
@@ -152,7 +152,7 @@ class HomePageFragment(val tabName: String, private val mOnPageChangeCallback: (
                             adapter.getItem(viewPager.currentItem).onResume()
                         }
                     } else {
-                        appState().setHomePageSelected(true)
+                        appState().isHomePageSelected = true
                         searchIcon.setImageResource(R.mipmap.book_page_search)
                     }
                 }
@@ -163,7 +163,7 @@ class HomePageFragment(val tabName: String, private val mOnPageChangeCallback: (
             })
         }
         searchIcon.setOnClickListener {
-            appState().setSearchOpened(true)
+            appState().isSearchOpened = true
             nav()
                 .navigate(R.id.action_theaterPage_to_searchHomePageFragment)
         }
@@ -200,7 +200,7 @@ class HomePageFragment(val tabName: String, private val mOnPageChangeCallback: (
         super.onResume()
         val viewPager: ViewPager? = view?.findViewById<ViewPager>(R.id.home_viewpage)
         if (viewPager != null && viewPager.getAdapter() != null) {
-            appState().setHomeResumed(true)
+            appState().isHomeResumed = true
             (viewPager.getAdapter() as FragmentPagerAdapter).getItem(viewPager.currentItem)
                 .onResume()
         }
@@ -210,13 +210,13 @@ class HomePageFragment(val tabName: String, private val mOnPageChangeCallback: (
         override fun onTabSelected(tab: TabLayout.Tab?) {
             // The flag is false while tab 0 is selected and true once another tab takes over.
             if (tab?.position == 0) {
-                appState().setHomeTabSelected(false)
+                appState().isHomePageSelected = false
             }
         }
 
         override fun onTabUnselected(tab: TabLayout.Tab?) {
             if (tab?.position == 0) {
-                appState().setHomeTabSelected(true)
+                appState().isHomePageSelected = true
             }
         }
 

@@ -80,7 +80,7 @@ class LogOffApplyCodeFragment :
             nav().navigateUp()
         }
 
-        val register = appViewModel().userInfoLiveData().value;
+        val register = appViewModel().userInfoEvent.value;
         if (register != null && register.second != null) {
             val userBean = register.second
             if (userBean != null) {
@@ -99,7 +99,7 @@ class LogOffApplyCodeFragment :
         // Cancellation stays disabled until codeSentResult reports a successful send.
         requireView().findViewById<BoldTextView>(R.id.tv_logoff_apply_cancellation).isEnabled = false
         requireView().findViewById<BoldTextView>(R.id.tv_logoff_get_code).setOnClickListener {
-            val register = appViewModel().userInfoLiveData().value;
+            val register = appViewModel().userInfoEvent.value;
             if (register != null && register.second != null) {
                 val userBean = register.second
                 // A missing user or phone makes the tap do nothing, with no message shown.

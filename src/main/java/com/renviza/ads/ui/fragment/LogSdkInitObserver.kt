@@ -10,9 +10,9 @@ object LogSdkInitObserver {
 
     internal fun logInitResult(success: Boolean) {
         LogUtils.iTag("splashAd", "sdk初始化成功 = $success")
-        // A failed init is only logged. onSdkInitialized runs only on success.
+        // A failed init is only logged. getPreLoadAdSpace runs only on success.
         if (success) {
-            appViewModel().onSdkInitialized()
+            appViewModel().getPreLoadAdSpace()
         }
     }
 

@@ -95,7 +95,7 @@ class LookRecordFragment: BaseDbFragment<LookRecordViewModel, FragmentLookRecord
         }
         binding.tvRecordGoLook.setOnClickListener {
             nav().popBackStack()
-            appViewModel.postPageIndex(R.id.newTheaterPage)
+            appViewModel.setIndex(R.id.newTheaterPage)
         }
     }
 

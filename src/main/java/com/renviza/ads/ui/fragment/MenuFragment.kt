@@ -222,7 +222,7 @@ class MenuFragment :
     }
 
     /**
-     * Hides every tab except appViewModel.selectedTabIndex, then shows that one. With isFirst true
+     * Hides every tab except appViewModel.currentFragmentIndex, then shows that one. With isFirst true
      * the manual onPause/onResume calls are skipped, since the tabs are only just being attached.
      */
     private fun switchTab(isFirst: Boolean = false) {
@@ -230,23 +230,23 @@ class MenuFragment :
             findTabFragment(R.id.newTheaterPage)?.onPause()
         }
         for (item in tabFragments) {
-            if (item.itemId != appViewModel.selectedTabIndex) {
+            if (item.itemId != appViewModel.currentFragmentIndex) {
                 childFragmentManager.beginTransaction().hide(item.fragment).commit()
             }
         }
-        if (!isFirst && appViewModel.selectedTabIndex == R.id.newTheaterPage) {
+        if (!isFirst && appViewModel.currentFragmentIndex == R.id.newTheaterPage) {
             findTabFragment(R.id.newTheaterPage)?.onResume()
         }
-        if (!isFirst && appViewModel.selectedTabIndex == R.id.welfarePage) {
+        if (!isFirst && appViewModel.currentFragmentIndex == R.id.welfarePage) {
             findTabFragment(R.id.welfarePage)?.onResume()
         }
-        if (!isFirst && appViewModel.selectedTabIndex == R.id.newAllCollectTab) {
+        if (!isFirst && appViewModel.currentFragmentIndex == R.id.newAllCollectTab) {
             findTabFragment(R.id.newAllCollectTab)?.onResume()
         }
         // Hide and show do not run child lifecycle callbacks, so the theater, welfare and collect
         // tabs get onPause/onResume called by hand. The selected id must belong to a fragment
         // already in tabFragments, or this show fails on the null.
-        childFragmentManager.beginTransaction().show(findTabFragment(appViewModel.selectedTabIndex)!!)
+        childFragmentManager.beginTransaction().show(findTabFragment(appViewModel.currentFragmentIndex)!!)
             .commit()
     }
 
@@ -358,7 +358,7 @@ class MenuFragment :
         }
         teenageDialog?.setContent(content)
         teenageDialog?.show()
-        appViewModel.setLookRecordShown(true)
+        appViewModel.isLookRecordShown = true
         // Stores today's date under this key, which shouldShowTeenageDialog compares against.
         SPUtils.getInstance().put(
             "TEENAGE_MODE_DIALOG_SHOW_NUM",
@@ -489,17 +489,17 @@ class MenuFragment :
                     // when the loop reaches it.
                     welfareRequested -> {
                         applyBarStyle(true)
-                        appViewModel.selectedTabIndex = R.id.welfarePage
+                        appViewModel.currentFragmentIndex = R.id.welfarePage
                         PushManager.instance!!.setOpenWelfare(true)
                         welfareRequested = false
                     }
 
                     // -1 means no tab chosen yet, so the first tab in the list becomes the
                     // default. The look-record card is only offered in this case.
-                    appViewModel.selectedTabIndex == -1 && index == 0 -> {
+                    appViewModel.currentFragmentIndex == -1 && index == 0 -> {
                         applyBarStyle(true)
                         showLookRecordCard()
-                        appViewModel.selectedTabIndex = getTabItemId(tab)
+                        appViewModel.currentFragmentIndex = getTabItemId(tab)
                         TabStatManager.getInstance().onFirstTabShown(appViewModel)
                     }
                 }
@@ -513,7 +513,7 @@ class MenuFragment :
                 } else {
                     setTabIconNet(tab, item)
                 }
-                if (getTabItemId(tab) == appViewModel.selectedTabIndex) {
+                if (getTabItemId(tab) == appViewModel.currentFragmentIndex) {
                     item.isChecked = true
                 }
                 showTabFragment(tab)
@@ -524,7 +524,7 @@ class MenuFragment :
             switchTab(true)
         }
 
-        appViewModel.selectTabEvent.observeInFragment(this) { tabId ->
+        appViewModel.indexEvent.observeInFragment(this) { tabId ->
             bottom_navigation.selectedItemId = tabId
             // Reselecting the theater tab moves the home pager to page 1 when it has more than one
             // page.
@@ -555,7 +555,7 @@ class MenuFragment :
         }
 
         mViewModel.teenageDialogData.observeInFragment(this) { data ->
-            if (!StringUtils.isEmpty(data?.content) && shouldShowTeenageDialog() && !appViewModel.isTeenageModeOn()) {
+            if (!StringUtils.isEmpty(data?.content) && shouldShowTeenageDialog() && !appViewModel.isUserMinor()) {
                 showTeenageDialog(data?.content)
             }
         }
@@ -626,7 +626,7 @@ class MenuFragment :
             }
         }
 
-        appViewModel.menuSelectEvent.observeInFragment(this) { data ->
+        appViewModel.payStateEvent.observeInFragment(this) { data ->
             tv_menu_select_num.text =
                 if (appViewModel.menuEditEvent.value?.itemType == 0) {
                     String.format("已选中 %d 个短剧", data.first)
@@ -671,7 +671,7 @@ class MenuFragment :
         }
 
 
-        appViewModel.shortPlayMemberEvent.observeInFragment(this) { data ->
+        appViewModel.memberEvent.observeInFragment(this) { data ->
             data?.let { showShortPlayDialog(it) }
         }
 
@@ -685,12 +685,12 @@ class MenuFragment :
             mViewModel.loadAdConfig(this)
         }
 
-        appViewModel.adConfigRefreshEvent.observeInFragment(this) {
+        appViewModel.preLoadAdSpaceEvent.observeInFragment(this) {
             mViewModel.loadAdConfig(this)
         }
 
 
-        appViewModel.popupRecommendEvent.observeInFragment(this) { data ->
+        appViewModel.popPushEvent.observeInFragment(this) { data ->
             if (data != null) {
                 // Only popupType 1 or 2 with compositeNum 1 or 3, and popupType 3, show a dialog.
                 // Any other combination shows nothing and is not marked as shown.
@@ -699,30 +699,30 @@ class MenuFragment :
                         1 -> {
                             type1SingleDialog = TypeOneSinglePopup(requireActivity(), { jump_url -> openWebFromPopup(jump_url) }, data)
                             type1SingleDialog?.show()
-                            appViewModel.markPopupShown(data.id)
+                            appViewModel.updateDisplayReport(data.id)
                         }
                         3 -> {
                             type1TripleDialog = TypeOneTriplePopup(requireActivity(), { jump_url -> openWebFromPopup(jump_url) }, data)
                             type1TripleDialog?.show()
-                            appViewModel.markPopupShown(data.id)
+                            appViewModel.updateDisplayReport(data.id)
                         }
                     }
                     2 -> when (data.compositeNum) {
                         1 -> {
                             type2SingleDialog = TypeTwoSinglePopup(requireActivity(), { jump_url -> openWebFromPopup(jump_url.toString()) }, data)
                             type2SingleDialog?.show()
-                            appViewModel.markPopupShown(data.id)
+                            appViewModel.updateDisplayReport(data.id)
                         }
                         3 -> {
                             type2TripleDialog = TypeTwoTriplePopup(requireActivity(), { jump_url -> openWebFromPopup(jump_url.toString()) }, data)
                             type2TripleDialog?.show()
-                            appViewModel.markPopupShown(data.id)
+                            appViewModel.updateDisplayReport(data.id)
                         }
                     }
                     3 -> {
                         type3Dialog = TypeThreePopup(requireActivity(), { jump_url -> openWebFromPopup(jump_url) }, data)
                         type3Dialog?.show()
-                        appViewModel.markPopupShown(data.id)
+                        appViewModel.updateDisplayReport(data.id)
                     }
                 }
             }
@@ -745,7 +745,7 @@ class MenuFragment :
 
     private fun gotoCsjPay(it: MemberBean) {
 
-        appViewModel.createPayOrder(it.id.toString()){
+        appViewModel.gotoCsjPay(it.id.toString()){
             // Payment starts only when an order was created.
             if (it!=null)
                 CsjPayUtils.instance.pay(it){
@@ -818,7 +818,7 @@ class MenuFragment :
                 // If tabs are loaded, the welfare item is selected directly. If not, the flag is
                 // picked up by the tabList observer once the menu is built.
                 override fun openWelfare() {
-                    if (appViewModel.selectedTabIndex != R.id.welfarePage) {
+                    if (appViewModel.currentFragmentIndex != R.id.welfarePage) {
                         if (mViewModel.tabList.value?.size ?: 0 > 0) {
                             bottom_navigation.selectedItemId = R.id.welfarePage
                         } else {
@@ -851,16 +851,16 @@ class MenuFragment :
 
     /**
      * Returns true only when the tapped tab differs from the current one. Tapping the selected tab
-     * falls through to false and changes nothing. isFullScreenAdShown is set on every tap, even a
+     * falls through to false and changes nothing. isShowInterstitialAd is set on every tap, even a
      * repeated one.
      */
     private fun onBottomNavItemSelected(item: MenuItem): Boolean {
-        appViewModel.isFullScreenAdShown = true
+        appViewModel.isShowInterstitialAd = true
         when (item.itemId) {
             R.id.bookPage -> {
-                if (appViewModel.selectedTabIndex != R.id.bookPage) {
+                if (appViewModel.currentFragmentIndex != R.id.bookPage) {
                     applyBarStyle(true)
-                    appViewModel.selectedTabIndex = R.id.bookPage
+                    appViewModel.currentFragmentIndex = R.id.bookPage
                     switchTab()
                     isTheaterTab = false
                     TabStatManager.getInstance().onTabSelected(appViewModel)
@@ -869,9 +869,9 @@ class MenuFragment :
             }
 
             R.id.reviewHomePage -> {
-                if (appViewModel.selectedTabIndex != R.id.reviewHomePage) {
+                if (appViewModel.currentFragmentIndex != R.id.reviewHomePage) {
                     applyBarStyle(true)
-                    appViewModel.selectedTabIndex = R.id.reviewHomePage
+                    appViewModel.currentFragmentIndex = R.id.reviewHomePage
                     switchTab()
                     isTheaterTab = false
                     return true
@@ -879,9 +879,9 @@ class MenuFragment :
             }
 
             R.id.reviewTheaterPage -> {
-                if (appViewModel.selectedTabIndex != R.id.reviewTheaterPage) {
+                if (appViewModel.currentFragmentIndex != R.id.reviewTheaterPage) {
                     applyBarStyle(true)
-                    appViewModel.selectedTabIndex = R.id.reviewTheaterPage
+                    appViewModel.currentFragmentIndex = R.id.reviewTheaterPage
                     switchTab()
                     isTheaterTab = false
                     return true
@@ -889,9 +889,9 @@ class MenuFragment :
             }
 
             R.id.reviewMyPage -> {
-                if (appViewModel.selectedTabIndex != R.id.reviewMyPage) {
+                if (appViewModel.currentFragmentIndex != R.id.reviewMyPage) {
                     applyBarStyle(true)
-                    appViewModel.selectedTabIndex = R.id.reviewMyPage
+                    appViewModel.currentFragmentIndex = R.id.reviewMyPage
                     switchTab()
                     isTheaterTab = false
                     return true
@@ -900,9 +900,9 @@ class MenuFragment :
 
 
             R.id.newAllCollectTab -> {
-                if (appViewModel.selectedTabIndex != R.id.newAllCollectTab) {
+                if (appViewModel.currentFragmentIndex != R.id.newAllCollectTab) {
                     applyBarStyle(true)
-                    appViewModel.selectedTabIndex = R.id.newAllCollectTab
+                    appViewModel.currentFragmentIndex = R.id.newAllCollectTab
                     switchTab()
                     isTheaterTab = false
                     return true
@@ -910,10 +910,10 @@ class MenuFragment :
             }
 
             R.id.newTheaterPage -> {
-                if (appViewModel.selectedTabIndex != R.id.newTheaterPage) {
+                if (appViewModel.currentFragmentIndex != R.id.newTheaterPage) {
                     // isTheaterTab must be true before applyBarStyle, because applyBarStyle reads
                     // it. The bars go dark only when the home pager is on page 0.
-                    appViewModel.selectedTabIndex = R.id.newTheaterPage
+                    appViewModel.currentFragmentIndex = R.id.newTheaterPage
                     switchTab()
                     isTheaterTab = true
                     val curPager = homePage?.view?.findViewById<ViewPager>(R.id.home_viewpage)
@@ -925,13 +925,13 @@ class MenuFragment :
             }
 
             R.id.welfarePage -> {
-                if (appViewModel.selectedTabIndex != R.id.welfarePage) {
+                if (appViewModel.currentFragmentIndex != R.id.welfarePage) {
                     // From here on refreshData no longer fetches user info, even after leaving the
                     // welfare tab.
                     canRefreshData = false
                     welfareBadge?.visibility = View.GONE
                     applyBarStyle(true)
-                    appViewModel.selectedTabIndex = R.id.welfarePage
+                    appViewModel.currentFragmentIndex = R.id.welfarePage
                     switchTab()
                     isTheaterTab = false
                     return true
@@ -939,11 +939,11 @@ class MenuFragment :
             }
 
             R.id.myPage -> {
-                if (appViewModel.selectedTabIndex != R.id.myPage) {
+                if (appViewModel.currentFragmentIndex != R.id.myPage) {
                     mViewModel.refreshMyPage()
-                    appViewModel.refreshUserState()
+                    appViewModel.getUserInfo()
                     applyBarStyle(true)
-                    appViewModel.selectedTabIndex = R.id.myPage
+                    appViewModel.currentFragmentIndex = R.id.myPage
                     switchTab()
                     isTheaterTab = false
                     return true

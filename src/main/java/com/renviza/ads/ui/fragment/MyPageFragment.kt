@@ -112,7 +112,7 @@ class MyPageFragment : BaseDbFragment<BaseViewModel, FragmentMyPageBinding>() {
     override fun createObserver() {
         super.createObserver()
         // Updates are applied only when first is true; second is otherwise ignored.
-        appViewModel().getUserInfo().observeInFragment(this) {
+        appViewModel().userInfoEvent.observeInFragment(this) {
             if (it.first) {
                 refreshUserInfo(it.second)
             }
@@ -121,7 +121,7 @@ class MyPageFragment : BaseDbFragment<BaseViewModel, FragmentMyPageBinding>() {
 
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
-        val user = appViewModel().getUserInfo().value
+        val user = appViewModel().userInfoEvent.value
         // Fills the page from the current value before any observer update arrives; a missing
         // value passes null.
         refreshUserInfo(user?.second)

@@ -22,7 +22,7 @@ class MyPageReviewFragment : BaseDbFragment<BaseViewModel, FragmentReviewMyPageB
                 nav().navigateAction(ReaderR.id.action_myPageFragment_to_customerServiceFragment)
             }
         requireView().findViewById<BoldTextView>(R.id.tv_user_id).text =
-            "用户ID：${appViewModel().getAscribeInfo().value?.userId}"
+            "用户ID：${appViewModel().ascribeEvent.value?.userId}"
         requireView().findViewById<RelativeLayout>(R.id.rl_about_user_agreement)
             .setOnClickListener {
                 val bundle = Bundle()

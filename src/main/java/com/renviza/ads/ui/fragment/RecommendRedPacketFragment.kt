@@ -114,14 +114,14 @@ class RecommendRedPacketFragment(
                 when {
                     isAdError -> {
                         ToastUtils2.showToast("广告加载失败")
-                        appState().rewardData().postValue(Pair( 2,getWebviewChId()))
+                        appState().progressEvent.postValue(Pair( 2,getWebviewChId()))
                     }
                     isAdRewardVerify -> {
-                        appState().rewardData().postValue(Pair( 1,getWebviewChId()))
+                        appState().progressEvent.postValue(Pair( 1,getWebviewChId()))
                     }
 
                     else -> {
-                        appState().rewardData().postValue(Pair( 2,getWebviewChId()))
+                        appState().progressEvent.postValue(Pair( 2,getWebviewChId()))
                         ToastUtils2.showToast("未完整观看广告，解锁失败")
                     }
                 }
@@ -158,7 +158,7 @@ class RecommendRedPacketFragment(
         requireView().findViewById<ImageView>(R.id.iv_recommend_red_packet_img).setOnClickListener {
             // Logged-out users go to the H5 login page instead of the ad, and fromType=19 is
             // passed in the URL.
-            if (appState().isLogin())
+            if (appState().isLoggedIn())
                 showRewardAd()
           else
           {

@@ -56,7 +56,7 @@ class RecommendVipFragment(private val mWebviewChId: Int) :
      * observers only get the last one.
      */
     private fun postMemberPayment(infoBean: MemberInfoBean) {
-        getApp().payLiveData().postValue(
+        getApp().memberEvent.postValue(
             MemberBean(
                 infoBean.id,
                 infoBean.memberSign,

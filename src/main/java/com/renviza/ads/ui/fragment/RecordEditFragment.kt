@@ -38,7 +38,7 @@ class RecordEditFragment : BaseDbFragment<LookRecordViewModel, FragmentLookRecor
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        val ascribeResponse: AscribeResponseBean? = appViewModel.ascribeResponse.value
+        val ascribeResponse: AscribeResponseBean? = appViewModel.ascribeEvent.value
         val deleteLayout: LinearLayout = requireView().findViewById(R.id.ll_record_edit_delete)
         // The delete bar is shown when no ascribe response has arrived yet, as well as when
         // ifAscribe is true. It is hidden only for a loaded response with ifAscribe false.

@@ -59,9 +59,9 @@ class SelfChosenPlayFragment: BaseVideoFragment<SelfChosenPlayViewModel, Fragmen
                         params["index"] = "${drama!!.index}"
                         if (resumePending){
                             resumePending = false
-                            getAppViewModel().reportPlayEvent(3, -1, -1)
+                            getAppViewModel().postListenerState(3, -1, -1)
                         }else{
-                            getAppViewModel().reportPlayEvent(1, -1, -1)
+                            getAppViewModel().postListenerState(1, -1, -1)
                             // Seeking after PLAYING, not before start, means the offset is applied
                             // to a prepared player.
                             mVideoView?.seekTo(watchSchedule)
@@ -73,13 +73,13 @@ class SelfChosenPlayFragment: BaseVideoFragment<SelfChosenPlayViewModel, Fragmen
                         resumePending = true
                         val params : MutableMap<String, String> = mutableMapOf()
                         params["index"] = "${drama!!.index}"
-                        getAppViewModel().reportPlayEvent(2, -1, -1)
+                        getAppViewModel().postListenerState(2, -1, -1)
                     }
 
                     BaseVideoView.STATE_PLAYBACK_COMPLETED -> {
                         val params : MutableMap<String, String> = mutableMapOf()
                         params["index"] = "${drama!!.index}"
-                        getAppViewModel().reportPlayEvent(4, -1, -1)
+                        getAppViewModel().postListenerState(4, -1, -1)
                     }
                 }
             }
@@ -93,7 +93,7 @@ class SelfChosenPlayFragment: BaseVideoFragment<SelfChosenPlayViewModel, Fragmen
             )?.setProgress(position, duration)
             //上报
             val viewModel = getAppViewModel()
-            viewModel.reportPlayEvent(8, position, duration)
+            viewModel.postListenerState(8, duration, position)
         })
         mVideoView?.setVideoController(playController)
     }

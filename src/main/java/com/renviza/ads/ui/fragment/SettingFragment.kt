@@ -27,14 +27,14 @@ import me.hgj.jetpackmvvm.ext.navigateAction
 class SettingFragment : BaseDbFragment<SettingViewModel, FragmentSettingLayoutBinding>() {
 
     /**
-     * 1 only between a confirmed logout and the next loginStatus update. This lets the success
+     * 1 only between a confirmed logout and the next userInfoEvent update. This lets the success
      * toast appear once for a user-started logout and not for other login changes.
      */
     private var logoutState = -1
 
     override fun createObserver() {
         super.createObserver()
-        getAppViewModel().loginStatus.observeInFragment(
+        getAppViewModel().userInfoEvent.observeInFragment(
             this
         ) {
             if (logoutState == 1) {
@@ -79,7 +79,7 @@ class SettingFragment : BaseDbFragment<SettingViewModel, FragmentSettingLayoutBi
                 ) {
                     LogoutUtils.getInstanceLazy()
                         .logout()
-                    // Arms the one-shot toast in the loginStatus observer.
+                    // Arms the one-shot toast in the userInfoEvent observer.
                     logoutState = 1
                 }
             }

@@ -47,7 +47,7 @@ class TeenageModeFragment : BaseDbFragment<TeenageViewModel, FragmentTeenageBind
             if (user != null) {
                 // The user is saved before either navigation, so the next screen reads the updated
                 // user.
-                userStore().saveUser(user)
+                userStore().postUserInfo(user)
 
                 // The direction comes from this page's pageType, not from the returned user.
                 if (isTeenageMode) {

@@ -115,7 +115,7 @@ class TheaterPageFragment : BaseDbFragment<TheaterPageViewModel, FragmentTheater
         }
 
         // 启动结果观察者
-        appViewModel().startResult().observeInFragment(this) { isStartSuccess ->
+        appViewModel().startResult.observeInFragment(this) { isStartSuccess ->
             if (isStartSuccess) {
                 // Channels are loaded again once the app reports a successful start.
                 lazyLoadData()

@@ -46,13 +46,13 @@ class TheaterTabKsListFragment(mChannelId: String) :
         // to loadTubePage.
         val scene = AppConfig.sceneId?.toLongOrNull()?.let { KsScene.Builder(it).build() }
         // This sets 5 free episodes and an unlock count of 3. The user id and name are null when
-        // appData().tourist() is null.
+        // appData().touristBean is null.
         tubeParam = KSTubeParam.obtain()
             .setFreeEpisodeCount(5)
             .setUnlockEpisodeCount(3)
             .setShowTitleBar(false)
-            .setUserId(appData().tourist()?.userId)
-            .setUserName(appData().tourist()?.bean?.name)
+            .setUserId(appData().touristBean?.userId)
+            .setUserName(appData().touristBean?.bean?.name)
             .setDisableUnLockTipDialog(true)
             .setDisableAutoOpenPlayPage(false)
             .setDisableShowTubePanelEntry(false)

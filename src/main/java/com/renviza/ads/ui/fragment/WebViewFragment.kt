@@ -82,13 +82,13 @@ class WebViewFragment : BaseDbFragment<BaseViewModel, FragmentWebviewBinding>() 
             if (needRefresh) {
                 jsInterface!!.notifyClearTokenSuccess()
             } else {
-                if (appViewModel().isWechatBound()) {
+                if (appViewModel().hasIncludeWx) {
                     CoroutineScope(Dispatchers.Main).launch {
                         requireView().findViewById<WebView>(R.id.new_detail_web_view).loadUrl("javascript:wxBindSuccess()")
                     }
                 } else {
                     if (!g0_2.c(c0_2.b().i("token_key", ""))) {
-                        if (!appViewModel().isCacheReady()) {
+                        if (!appViewModel().isCacheReady) {
                             if ("0" == it?.second?.logoffState) {
                                 val webView = requireView().findViewById<WebView>(R.id.new_detail_web_view)
                                 if (webView.canGoBack()) {
@@ -103,7 +103,7 @@ class WebViewFragment : BaseDbFragment<BaseViewModel, FragmentWebviewBinding>() 
                             }
                         }
                     }
-                    appViewModel().setLoginFlag(false)
+                    appViewModel().isLoginPopUp = false
                 }
             }
         }
@@ -112,7 +112,7 @@ class WebViewFragment : BaseDbFragment<BaseViewModel, FragmentWebviewBinding>() 
             if (pageId == 0) {
                 jsInterface?.cashierDialog?.dismiss()
             }
-            appViewModel().refreshUserInfo()
+            appViewModel().getUserInfo()
             CoroutineScope(Dispatchers.Main).launch {
                 requireView().findViewById<WebView>(R.id.new_detail_web_view).loadUrl("javascript:payCallback($pageId)")
             }

@@ -85,7 +85,7 @@ class WelcomeFragment : BaseDbFragment<WelcomeViewModel, FragmentWelcomeBinding>
 
     private fun checkPermissions() {
         // Permissions are only requested for attributed users. Everyone else starts straight away.
-        val response = appViewModel().ascribeResponse.getValue()
+        val response = appViewModel().ascribeEvent.getValue()
         if (response == null || !response.ifAscribe) {
             startOnce()
             return
@@ -182,7 +182,7 @@ class WelcomeFragment : BaseDbFragment<WelcomeViewModel, FragmentWelcomeBinding>
                 ReaderR.style.PrivateDialogTheme,
                 {
                     // The agree callback is the only place the first-launch SDK, push and
-                    // reporting setup runs. Afterwards requestUserInfo triggers the userInfo
+                    // reporting setup runs. Afterwards resetAscribe triggers the userInfo
                     // observer, which continues into checkPermissions.
                     AppInitializer.init(App.getInstance())
                     PrivacyPolicyHelper().init(requireActivity())
@@ -192,7 +192,7 @@ class WelcomeFragment : BaseDbFragment<WelcomeViewModel, FragmentWelcomeBinding>
                     BuryingPointUtils.getInstance().initReport()
                     BuryingPointUtils.getInstance().reportAppLaunch()
                     BuryingPointUtils.getInstance().reportPrivacyAgreement("同意")
-                    appViewModel().requestUserInfo()
+                    appViewModel().resetAscribe()
                 }
             )
         }
@@ -200,7 +200,7 @@ class WelcomeFragment : BaseDbFragment<WelcomeViewModel, FragmentWelcomeBinding>
 
         privacyDialog?.attachFragment(this)
 
-        appViewModel().setPrivacyDialogShown(true)
+        appViewModel().isPrivacyDialogShown = true
     }
 
     private fun initAdOnUiThread() {
@@ -246,7 +246,7 @@ class WelcomeFragment : BaseDbFragment<WelcomeViewModel, FragmentWelcomeBinding>
     override fun createObserver() {
         super.createObserver()
         // A null user only shows a toast. Startup still continues through checkPermissions.
-        appViewModel().userInfo.observeInFragment(this) { it ->
+        appViewModel().userInfoEvent.observeInFragment(this) { it ->
             if (it == null) {
                 ToastUtils2.show("用户获取失败")
             } else {
@@ -261,15 +261,15 @@ class WelcomeFragment : BaseDbFragment<WelcomeViewModel, FragmentWelcomeBinding>
         // On first launch no splash ad is loaded here; readiness is only signalled. Otherwise the
         // configured spreadTime is stored. initView has already read it, so it only affects the
         // next launch.
-        appViewModel().advertList.observeInFragment(this) { list ->
+        appViewModel().preLoadAdSpaceEvent.observeInFragment(this) { list ->
             if (!isFirstLaunch) {
-                val adVertBean = appViewModel().findAdVert("6", "3")
+                val adVertBean = appViewModel().getAdVert("6", "3")
                 adVertBean?.let {
                     SPUtils.getInstance().put("SPLASH_AD_SHOW_TIME", it.spreadTime)
                 }
                 loadSplashAd()
             } else {
-                appViewModel().advertListReady.postValue(true)
+                appViewModel().adPreloadEvent.postValue(true)
             }
         }
     }
@@ -369,7 +369,7 @@ class WelcomeFragment : BaseDbFragment<WelcomeViewModel, FragmentWelcomeBinding>
         FullScreenVideoAdUtils.getInstance().loadAd(requireActivity(), "首次进入APP")
 
         // 归因的新用户按投放参数直接进入内容
-        val response = appViewModel().ascribeResponse.getValue()
+        val response = appViewModel().ascribeEvent.getValue()
         if (response == null || !response.ifAscribe) {
             navigateToMain()
             return
@@ -384,7 +384,7 @@ class WelcomeFragment : BaseDbFragment<WelcomeViewModel, FragmentWelcomeBinding>
         try {
             val gson = Gson()
             val adNoticeParamsBean = gson.fromJson(
-                (appViewModel().ascribeResponse.getValue() as AscribeResponseBean).noticeParams,
+                (appViewModel().ascribeEvent.getValue() as AscribeResponseBean).noticeParams,
                 AdNoticeParamsBean::class.java
             )
 
@@ -549,12 +549,12 @@ class WelcomeFragment : BaseDbFragment<WelcomeViewModel, FragmentWelcomeBinding>
 
     private fun navigateToMain() {
         // Teenage mode always takes the restricted menu and ignores the preference flow.
-        if (appViewModel().isTeenageMode()) {
+        if (appViewModel().isUserMinor()) {
             BuryingPointUtils.getInstance().reportHomePage("首页-青少年")
             nav().navigateAction(ReaderR.id.action_welcomeFragment_to_menuTeenageFragment)
         } else {
             BuryingPointUtils.getInstance().reportHomePage("首页")
-            val pair = appViewModel().userInfo.value
+            val pair = appViewModel().userInfoEvent.value
             val user = pair?.second
             // The preference screen is skipped when channelDesc is "1" or when it has been shown
             // before.
@@ -606,7 +606,7 @@ class WelcomeFragment : BaseDbFragment<WelcomeViewModel, FragmentWelcomeBinding>
             PrivacyPolicyHelper().init(requireActivity())
             BuryingPointUtils.getInstance().reportAppLaunch()
             isFirstLaunch = false
-            appViewModel().requestUserInfo()
+            appViewModel().resetAscribe()
         }
     }
 

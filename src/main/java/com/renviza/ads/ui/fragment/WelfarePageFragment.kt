@@ -89,7 +89,7 @@ class WelfarePageFragment : BaseDbFragment<BaseViewModel, FragmentWelfarePageBin
     override fun createObserver() {
         super.createObserver()
         // User changes that arrive before isPageLoaded is true are dropped, not queued.
-        appViewModel.userLiveData.observeInFragment(this){
+        appViewModel.userInfoEvent.observeInFragment(this){
             if (isPageLoaded){
                 jsInterface?.notifyClearTokenSuccess()
             }
