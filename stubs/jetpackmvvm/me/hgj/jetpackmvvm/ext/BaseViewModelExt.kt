@@ -29,3 +29,9 @@ fun <T> BaseViewModel.request(
         error(AppException(response.getResponseCode(), response.getResponseMsg()))
     }
 }
+
+/** The form with [success] as the trailing block: a failure only ends the request. */
+fun <T> BaseViewModel.request(
+    block: suspend () -> BaseResponse<T>,
+    success: (T) -> Unit
+): Job = request(block, success, {})

@@ -8,6 +8,6 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 
 suspend fun requestCsjRolBack(params: ParamsMap): BaseResponse<Boolean> {
     // Params are sent twice: once as AES-CBC encrypted JSON, once as the plain map.
-    val encryptText = AesUtils.encryptCBC(Gson().toJson(params))
+    val encryptText = AesUtils.encrypt(Gson().toJson(params))
     return apiService.csjRolBack(encryptText, params)
 }

@@ -1,0 +1,4 @@
+package com.renviza.ads.app.bean
+
+//阅读进度
+data class BookProcessBean(val chapterId: String, val paragraphNum: Int)

@@ -1,0 +1,3 @@
+package com.renviza.ads.app.bean
+
+data class ChannelBean(val id: Long, val name: String, val channelType: String)

@@ -1,0 +1,3 @@
+package com.renviza.ads.app.bean
+
+data class TeenageDialogBean(val content: String?)
