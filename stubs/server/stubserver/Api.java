@@ -1033,9 +1033,14 @@ final class Api {
         return o;
     }
 
-    /** The video file the catalogue names, if it ships one. */
-    byte[] video() throws IOException {
-        if (!cat.has("videoFile")) {
+    /** An episode's video (/file/video/&lt;shortId&gt;/&lt;episode&gt;.mp4): the catalogue's one short clip. */
+    synchronized byte[] video(String shortId, String episode) throws IOException {
+        try {
+            int n = Integer.parseInt(episode.replace(".mp4", ""));
+            if (!cat.has("videoFile") || n < 1 || n > drama(Long.parseLong(shortId)).get("total").getAsInt()) {
+                return null;
+            }
+        } catch (Failure | NumberFormatException e) {
             return null;
         }
         try (InputStream in = StubServer.class.getResourceAsStream(cat.get("videoFile").getAsString())) {

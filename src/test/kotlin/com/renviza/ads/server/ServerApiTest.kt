@@ -95,13 +95,13 @@ class ServerApiTest {
         val errors = mutableListOf<AppException>()
         vm.request({ getBookDetailsRequest(ParamsMap().apply { put("novelId", "9999") }) },
             { fail("an unknown book has no details") }, { errors += it })
+        idleUntil { errors.size == 1 }
         // a token the server never gave out
         SPUtils.getInstance().put("token_key", "stale-token")
         vm.request({ fetchUserInfo(ParamsMap()) }, { fail("a stale token reads no user") }, { errors += it })
         idleUntil { errors.size == 2 }
-        val byCode = errors.associateBy { it.errCode }
-        assertEquals("书籍不存在", byCode.getValue(404).errorMsg)
-        assertEquals("请先登录", byCode.getValue(401).errorMsg)
+        assertEquals(listOf(404, 401), errors.map { it.errCode })
+        assertEquals(listOf("书籍不存在", "请先登录"), errors.map { it.errorMsg })
     }
 
     private fun <T> call(block: suspend () -> T): T {
