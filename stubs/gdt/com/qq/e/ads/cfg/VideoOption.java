@@ -1,0 +1,31 @@
+// Stand-in for the GDT (Tencent) ad SDK, which no registry here serves: the video options handed to mediation.
+package com.qq.e.ads.cfg;
+
+public class VideoOption {
+    private final boolean autoPlayMuted;
+    private final int autoPlayPolicy;
+
+    private VideoOption(Builder b) {
+        autoPlayMuted = b.autoPlayMuted;
+        autoPlayPolicy = b.autoPlayPolicy;
+    }
+
+    public static final class Builder {
+        private boolean autoPlayMuted = true;
+        private int autoPlayPolicy;
+
+        public Builder setAutoPlayMuted(boolean muted) {
+            this.autoPlayMuted = muted;
+            return this;
+        }
+
+        public Builder setAutoPlayPolicy(int policy) {
+            this.autoPlayPolicy = policy;
+            return this;
+        }
+
+        public VideoOption build() {
+            return new VideoOption(this);
+        }
+    }
+}
