@@ -4,16 +4,22 @@ package permission;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public final class PermissionHelper {
+    private static final AtomicInteger SEQUENCE = new AtomicInteger();
+
     private PermissionHelper() {
     }
 
@@ -53,20 +59,40 @@ public final class PermissionHelper {
             return permission(names);
         }
 
-        /** Answers at once when all are granted; otherwise asks the system through the activity. */
+        /** Answers at once when all are granted; otherwise asks the system through the activity's result registry. */
         public void request(PermissionCallback callback) {
-            if (isGranted(activity, permissions.toArray(new String[0]))) {
+            String[] names = permissions.toArray(new String[0]);
+            if (isGranted(activity, names)) {
                 deliver(callback, permissions, new ArrayList<>(), false);
                 return;
             }
-            RequestFragment fragment = new RequestFragment();
-            fragment.permissions = permissions.toArray(new String[0]);
-            fragment.callback = callback;
-            activity.getFragmentManager().beginTransaction().add(fragment, null).commitAllowingStateLoss();
+            if (!(activity instanceof ComponentActivity)) {
+                throw new IllegalArgumentException("permission requests need a ComponentActivity");
+            }
+            String key = "permission#" + SEQUENCE.getAndIncrement();
+            ActivityResultLauncher<String[]>[] launcher = new ActivityResultLauncher[1];
+            launcher[0] = ((ComponentActivity) activity).getActivityResultRegistry().register(key,
+                    new ActivityResultContracts.RequestMultiplePermissions(), results -> {
+                        launcher[0].unregister();
+                        List<String> granted = new ArrayList<>();
+                        List<String> denied = new ArrayList<>();
+                        boolean doNotAskAgain = false;
+                        for (String permission : permissions) {
+                            if (Boolean.TRUE.equals(results.get(permission))) {
+                                granted.add(permission);
+                            } else {
+                                denied.add(permission);
+                                // Denied with no rationale to show: the user chose "don't ask again".
+                                if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) doNotAskAgain = true;
+                            }
+                        }
+                        deliver(callback, granted, denied, doNotAskAgain);
+                    });
+            launcher[0].launch(names);
         }
     }
 
-    static void deliver(PermissionCallback callback, List<String> granted, List<String> denied, boolean doNotAskAgain) {
+    private static void deliver(PermissionCallback callback, List<String> granted, List<String> denied, boolean doNotAskAgain) {
         if (!granted.isEmpty()) {
             callback.onGranted(granted, denied.isEmpty());
             callback.onPermissionResult(granted, denied.isEmpty());
@@ -74,47 +100,6 @@ public final class PermissionHelper {
         if (!denied.isEmpty()) {
             callback.onDenied(denied, doNotAskAgain);
             callback.onPermissionDenied(denied, doNotAskAgain);
-        }
-    }
-
-    /** A fragment with no view that asks the system and hands the result on; it removes itself after. */
-    public static class RequestFragment extends android.app.Fragment {
-        private static final int REQUEST_CODE = 1024;
-        String[] permissions;
-        PermissionCallback callback;
-
-        @Override
-        public void onCreate(Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            if (callback == null) {
-                // Recreated by the system after the request that made it is gone.
-                getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
-                return;
-            }
-            requestPermissions(permissions, REQUEST_CODE);
-        }
-
-        @Override
-        public void onRequestPermissionsResult(int requestCode, String[] names, int[] results) {
-            if (requestCode != REQUEST_CODE || callback == null) return;
-            Activity activity = getActivity();
-            List<String> granted = new ArrayList<>();
-            List<String> denied = new ArrayList<>();
-            boolean doNotAskAgain = false;
-            for (String permission : permissions) {
-                int i = Arrays.asList(names).indexOf(permission);
-                if (i >= 0 && i < results.length && results[i] == PackageManager.PERMISSION_GRANTED) {
-                    granted.add(permission);
-                } else {
-                    denied.add(permission);
-                    // Denied and no rationale to show: the user chose "don't ask again".
-                    if (activity != null && !activity.shouldShowRequestPermissionRationale(permission)) doNotAskAgain = true;
-                }
-            }
-            PermissionCallback answer = callback;
-            callback = null;
-            getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
-            deliver(answer, granted, denied, doNotAskAgain);
         }
     }
 }

@@ -59,6 +59,7 @@ public class TTFeedAd {
             if (rendered || destroyed) return;
             rendered = true;
             if (renderListener != null) renderListener.onRenderSuccess(view, widthDp, heightDp, true);
+            if (view.isAttachedToWindow()) show();
         });
     }
 
