@@ -1,10 +1,9 @@
-// Stand-in for the DJX short-drama SDK's episode status model, which no registry here serves: the members the app calls.
+// Stand-in for the DJX short-drama content SDK, which no registry here serves: whether an episode (index from 1) is locked.
 package com.bytedance.sdk.djx.model;
 
-/** One episode of a drama: its index and whether it is still locked for the user. */
 public class DJXEpisodeStatus {
-    private int index;
-    private boolean isLocked;
+    private final int index;
+    private final boolean isLocked;
 
     public DJXEpisodeStatus(int index, boolean isLocked) {
         this.index = index;
