@@ -82,6 +82,6 @@ public abstract class FragmentReviewTheaterDetailBinding extends ViewDataBinding
   @Deprecated
   public static FragmentReviewTheaterDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentReviewTheaterDetailBinding>bind(component, view, R.layout.fragment_review_theater_detail);
+    return (FragmentReviewTheaterDetailBinding)bind(component, view, R.layout.fragment_review_theater_detail);
   }
 }

@@ -69,6 +69,6 @@ public abstract class FragmentReviewTheaterPageBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentReviewTheaterPageBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentReviewTheaterPageBinding>bind(component, view, R.layout.fragment_review_theater_page);
+    return (FragmentReviewTheaterPageBinding)bind(component, view, R.layout.fragment_review_theater_page);
   }
 }

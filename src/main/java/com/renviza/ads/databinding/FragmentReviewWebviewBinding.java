@@ -83,6 +83,6 @@ public abstract class FragmentReviewWebviewBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentReviewWebviewBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentReviewWebviewBinding>bind(component, view, R.layout.fragment_review_webview);
+    return (FragmentReviewWebviewBinding)bind(component, view, R.layout.fragment_review_webview);
   }
 }

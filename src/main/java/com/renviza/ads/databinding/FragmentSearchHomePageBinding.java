@@ -127,6 +127,6 @@ public abstract class FragmentSearchHomePageBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The component argument is passed through to the binding. A null value is allowed by the
     // annotation.
-    return ViewDataBinding.<FragmentSearchHomePageBinding>bind(component, view, R.layout.fragment_search_home_page);
+    return (FragmentSearchHomePageBinding)bind(component, view, R.layout.fragment_search_home_page);
   }
 }
