@@ -5,7 +5,7 @@ import android.util.Log
 import app.common.AppContextHolder
 import app.url.AppUrls
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.TimeUtils
 import com.bytedance.sdk.openadsdk.TTAdConfig
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTCustomController
@@ -44,8 +44,8 @@ object AdSdkHelper {
         // 根据上次申请权限的记录时间决定是否放开各项隐私权限
         val time = SPUtils.getInstance().getLong("apply_for_permissions_time", 0L)
         // A stored 0 means no time was recorded, which keeps every permission switch off;
-        // otherwise the switches open only when i0_2.c rejects the time.
-        val isRefreshTime = time != 0L && !i0_2.c(time)
+        // otherwise the switches open only when TimeUtils.isToday rejects the time.
+        val isRefreshTime = time != 0L && !TimeUtils.isToday(time)
         return CustomController(isRefreshTime)
     }
 

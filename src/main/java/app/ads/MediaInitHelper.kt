@@ -3,7 +3,7 @@ package app.ads
 import android.app.Application
 import android.content.Context
 import app.url.ToastUtils2
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.LogUtils
 import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.djx.DJXSdkConfig
 import com.bytedance.sdk.djx.DJXToastType
@@ -34,7 +34,7 @@ object MediaInitHelper {
 
     private fun onStartResult(success: Boolean, msg: String) {
         started = success
-        t_2.m("MediaInitHelper", "start result=$success, msg=$msg")
+        LogUtils.eTag("MediaInitHelper", "start result=$success, msg=$msg")
         // postValue lets the result be delivered even if the start callback arrives off the main
         // thread.
         App.appViewModel().mediaStartResult().postValue(success)

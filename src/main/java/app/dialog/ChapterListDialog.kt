@@ -13,7 +13,7 @@ import androidx.annotation.RequiresApi
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.f0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.renviza.ads.app.App
 import com.renviza.ads.app.bean.Chapter
 import com.renviza.ads.app.weight.BoldTextView
@@ -82,7 +82,7 @@ class ChapterListDialog(private val fragment: Fragment,themeResId: Int,private v
 
     private fun setupWindow() {
         // 设置从底部弹出
-        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, f0_2.a(300f))
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(300f))
         window?.setGravity(Gravity.BOTTOM)
         window?.setWindowAnimations(R.style.main_menu_animStyle) //添加动画
         // 设置背景透明

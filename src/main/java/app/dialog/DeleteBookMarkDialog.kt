@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.StringUtils
 import com.renviza.ads.reader.config.ReadBookConfig
 import com.xiangguoxq.reader.R
 
@@ -54,7 +54,7 @@ class DeleteBookMarkDialog(context: Context) : Dialog(context) {
         // Colours are applied again on each call, so a change of ReadBookConfig.themeName between
         // shows takes effect. Both branches set the same five views, so no colour from the other
         // theme is left behind.
-        if (g0_2.a("night", ReadBookConfig.themeName)) {
+        if (StringUtils.equals("night", ReadBookConfig.themeName)) {
             // mutate() keeps the tint on this dialog's background rather than on the drawable
             // state shared with other users of the resource.
             markRoot?.background?.mutate()?.setTint(Color.parseColor("#2F2F2F"))

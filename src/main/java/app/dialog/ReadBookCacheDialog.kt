@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.StringUtils
 import com.renviza.ads.databinding.DialogReadBookCacheBinding
 import com.renviza.ads.reader.config.ReadBookConfig
 import com.xiangguoxq.reader.R
@@ -35,7 +35,7 @@ class ReadBookCacheDialog(mContext: Context) : Dialog(mContext) {
         show()
         // Colours and icons are chosen again on every call from ReadBookConfig.themeName, so a
         // theme change between shows is applied.
-        if (g0_2.a(ReadBookConfig.themeName, "night")) {
+        if (StringUtils.equals(ReadBookConfig.themeName, "night")) {
             binding?.rootLayout?.apply {
                 setBackgroundResource(R.drawable.shape_rectangle_10_2f2f2f)
             }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.StringUtils
 import com.renviza.ads.databinding.DialogBottomReadMoreBinding
 import com.renviza.ads.reader.config.ReadBookConfig
 import com.xiangguoxq.reader.R
@@ -38,7 +38,7 @@ class ReadMoreDialog(
         // show(), and before that every binding?. call does nothing.
         show()
         // The else branch covers every theme name that fails this check, including unknown ones.
-        if (g0_2.a(ReadBookConfig.themeName, "night")) {
+        if (StringUtils.equals(ReadBookConfig.themeName, "night")) {
             // mutate() keeps the tint from reaching other views that share this background
             // drawable.
             binding?.root?.background?.mutate()?.setTint(Color.parseColor("#2f2f2f"))

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ca.SelectionCallback
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.StringUtils
 import com.bumptech.glide.Glide
 import com.bytedance.sdk.djx.model.DJXEpisodeStatus
 import com.renviza.ads.app.App
@@ -23,11 +23,11 @@ import com.renviza.ads.app.appViewModel
 import com.renviza.ads.app.bean.FengMaDPDramaBean
 import com.renviza.ads.ui.adapter.SelectionsDetailAdapter
 import com.xiangguoxq.reader.R
-import e4.MultiTransformation
+import com.bumptech.glide.load.MultiTransformation
 import me.jessyan.autosize.utils.AutoSizeUtils
-import n4.CenterCrop
-import n4.RoundedCorners
-import v4.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 
 /**
  *
@@ -204,10 +204,10 @@ class SelectionsDialog(
     fun updateCollectState() {
         // Text and background use the same check on collectSign, so they always switch together.
         tvAddCollect?.text =
-            if (g0_2.a("1", drama?.collectSign)) context.resources.getString(R.string.added_collect_string)
+            if (StringUtils.equals("1", drama?.collectSign)) context.resources.getString(R.string.added_collect_string)
             else context.resources.getString(R.string.add_collect_string)
         llAddCollect?.background =
-            if (g0_2.a("1", drama?.collectSign)) context.resources.getDrawable(R.drawable.shape_rectangle_50_fac09e)
+            if (StringUtils.equals("1", drama?.collectSign)) context.resources.getDrawable(R.drawable.shape_rectangle_50_fac09e)
             else context.resources.getDrawable(R.drawable.shape_solid_rectangle_50_fd5f02)
     }
 
@@ -243,9 +243,9 @@ class SelectionsDialog(
 
         // Paid dramas show the buy bar; otherwise it needs a pay id and a user sign other than "0"
         if (
-            g0_2.a("1", drama?.paySign) ||
-            drama?.payType != 1 && (g0_2.c(drama?.payId) ||
-                    g0_2.a("0", appViewModel.userInfo.value?.second?.sign))
+            StringUtils.equals("1", drama?.paySign) ||
+            drama?.payType != 1 && (StringUtils.isEmpty(drama?.payId) ||
+                    StringUtils.equals("0", appViewModel.userInfo.value?.second?.sign))
         ) {
             // && binds tighter than ||. The paySign check alone hides the bar. The payId and sign
             // checks count only when payType is not 1.

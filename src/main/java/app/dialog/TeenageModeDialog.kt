@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.StringUtils
 import com.xiangguoxq.reader.R
 
 /**
@@ -54,7 +54,7 @@ class TeenageModeDialog(context: Context, themeResId: Int, private val agreeList
 
         // content is read only here, during onCreate, so setContent must be called before the
         // first show to take effect.
-        if (!g0_2.c(content)) {
+        if (!StringUtils.isEmpty(content)) {
             contentText?.setText(content)
         }
     }

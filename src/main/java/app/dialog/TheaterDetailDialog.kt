@@ -10,10 +10,10 @@ import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.renviza.ads.app.bean.TheaterDetailBean
 import com.xiangguoxq.reader.R
-import e4.c_2
-import n4.i_2
-import n4.u_2
-import v4.g_2
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Full-screen detail dialog. A tap on the root view closes it.
@@ -48,7 +48,7 @@ class TheaterDetailDialog constructor(context: Context, mTheaterDetailBean: Thea
         // argument is the only way to supply it.
         titleText!!.text = detail?.title
         descText!!.text = detail?.desc
-        val requestOptions = g_2.k0(c_2(i_2(), u_2(8)))
+        val requestOptions = RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCorners(8)))
         Glide.with(context).load(detail?.coverImage).apply(requestOptions).into(coverImage!!)
         rootView?.setOnClickListener(::onCloseClick)
     }

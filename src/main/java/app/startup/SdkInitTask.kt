@@ -89,7 +89,7 @@ class SdkInitTask : Task("0", true) {
         override fun createRefreshHeader(context: Context, layout: RefreshLayout): RefreshHeader {
             // 全局设置
             layout.setPrimaryColorsId(R.color.white, com.xiangguoxq.reader.R.color.color_878A97)
-            val dm = ClassicsHeader(context).y(10F).v(12F)
+            val dm = ClassicsHeader(context).setTextSizeTime(10F).setTextSizeTitle(12F)
             val app = App.appContextHolder
             dm.setBackgroundColor(app.resources.getColor(com.xiangguoxq.reader.R.color.color_fbfcfe))
             return dm
@@ -102,7 +102,7 @@ class SdkInitTask : Task("0", true) {
          */
         fun createClassicsFooter(context: Context): RefreshFooter {
             // 全局设置
-            return ClassicsFooter(context).t(20F)
+            return ClassicsFooter(context).setDrawableSize(20F)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.startup
 
 import androidx.multidex.MultiDex
 import app.task.Task
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.renviza.ads.app.App
 import com.renviza.ads.app.weight.BaseEmptyCallback
 import com.renviza.ads.app.weight.BaseErrorCallback
@@ -22,7 +22,7 @@ class StorageInitTask : Task("1", true) {
         // Runs first so that classes from secondary dex files can load before the libraries below
         // are touched.
         MultiDex.install(app)
-        setJetpackMvvmLog(d_2.g())
+        setJetpackMvvmLog(AppUtils.isAppDebug())
         // MMKV and LitePal must be initialized here before any code reads or writes through them.
         MMKV.initialize(app)
         //初始化本地数据库

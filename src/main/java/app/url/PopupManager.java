@@ -5,8 +5,8 @@ import android.app.Activity;
 import app.ads.ActivityUtils;
 import app.dialog.OpenPushDialog;
 
-import com.blankj.utilcode.util.c0_2;
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.renviza.ads.app.bean.RecommendRespBean;
 import com.renviza.ads.app.event.AppViewModel;
 import com.xiangguoxq.reader.R;
@@ -219,13 +219,13 @@ public class PopupManager {
     }
 
     public final boolean isFirstCollectionToday() {
-        String lastCollectPushTime = c0_2.b().i("PUSH_DIALOG_IS_FIRST_COLLECTION_DAY", "");
-        if (g0_2.c(lastCollectPushTime)) {
-            c0_2.b().o("PUSH_DIALOG_IS_FIRST_COLLECTION_DAY", DateUtils.getToday());
+        String lastCollectPushTime = SPUtils.getInstance().getString("PUSH_DIALOG_IS_FIRST_COLLECTION_DAY", "");
+        if (StringUtils.isEmpty(lastCollectPushTime)) {
+            SPUtils.getInstance().put("PUSH_DIALOG_IS_FIRST_COLLECTION_DAY", DateUtils.getToday());
             return true;
         } else {
             if (!DateUtils.getToday().equals(lastCollectPushTime)) {
-                c0_2.b().o("PUSH_DIALOG_IS_FIRST_COLLECTION_DAY", DateUtils.getToday());
+                SPUtils.getInstance().put("PUSH_DIALOG_IS_FIRST_COLLECTION_DAY", DateUtils.getToday());
                 return true;
             } else {
                 return false;
@@ -234,13 +234,13 @@ public class PopupManager {
     }
 
     public final boolean isFirstLikeToday() {
-        String lastCollectPushTime = c0_2.b().i("PUSH_DIALOG_IS_FIRST_LIKE_DAY", "");
-        if (g0_2.c(lastCollectPushTime)) {
-            c0_2.b().o("PUSH_DIALOG_IS_FIRST_LIKE_DAY", DateUtils.getToday());
+        String lastCollectPushTime = SPUtils.getInstance().getString("PUSH_DIALOG_IS_FIRST_LIKE_DAY", "");
+        if (StringUtils.isEmpty(lastCollectPushTime)) {
+            SPUtils.getInstance().put("PUSH_DIALOG_IS_FIRST_LIKE_DAY", DateUtils.getToday());
             return true;
         } else {
             if (!DateUtils.getToday().equals(lastCollectPushTime)) {
-                c0_2.b().o("PUSH_DIALOG_IS_FIRST_LIKE_DAY", DateUtils.getToday());
+                SPUtils.getInstance().put("PUSH_DIALOG_IS_FIRST_LIKE_DAY", DateUtils.getToday());
                 return true;
             } else {
                 return false;
@@ -249,13 +249,13 @@ public class PopupManager {
     }
 
     public final boolean isFirstLoadToday() {
-        String lastCollectPushTime = c0_2.b().i("PUSH_DIALOG_IS_FIRST_LOAD_DAY", "");
-        if (g0_2.c(lastCollectPushTime)) {
-            c0_2.b().o("PUSH_DIALOG_IS_FIRST_LOAD_DAY", DateUtils.getToday());
+        String lastCollectPushTime = SPUtils.getInstance().getString("PUSH_DIALOG_IS_FIRST_LOAD_DAY", "");
+        if (StringUtils.isEmpty(lastCollectPushTime)) {
+            SPUtils.getInstance().put("PUSH_DIALOG_IS_FIRST_LOAD_DAY", DateUtils.getToday());
             return true;
         } else {
             if (!DateUtils.getToday().equals(lastCollectPushTime)) {
-                c0_2.b().o("PUSH_DIALOG_IS_FIRST_LOAD_DAY", DateUtils.getToday());
+                SPUtils.getInstance().put("PUSH_DIALOG_IS_FIRST_LOAD_DAY", DateUtils.getToday());
                 return true;
             } else {
                 return false;
@@ -264,13 +264,13 @@ public class PopupManager {
     }
 
     public final boolean isFirstScoreToday() {
-        String lastCollectPushTime = c0_2.b().i("PUSH_DIALOG_IS_FIRST_SCORE_DAY", "");
-        if (g0_2.c(lastCollectPushTime)) {
-            c0_2.b().o("PUSH_DIALOG_IS_FIRST_SCORE_DAY", DateUtils.getToday());
+        String lastCollectPushTime = SPUtils.getInstance().getString("PUSH_DIALOG_IS_FIRST_SCORE_DAY", "");
+        if (StringUtils.isEmpty(lastCollectPushTime)) {
+            SPUtils.getInstance().put("PUSH_DIALOG_IS_FIRST_SCORE_DAY", DateUtils.getToday());
             return true;
         } else {
             if (!DateUtils.getToday().equals(lastCollectPushTime)) {
-                c0_2.b().o("PUSH_DIALOG_IS_FIRST_SCORE_DAY", DateUtils.getToday());
+                SPUtils.getInstance().put("PUSH_DIALOG_IS_FIRST_SCORE_DAY", DateUtils.getToday());
                 return true;
             } else {
                 return false;

@@ -1,6 +1,6 @@
 package com.renviza.ads.viewmodel
 
-import com.blankj.utilcode.util.c0_2
+import com.blankj.utilcode.util.SPUtils
 import com.renviza.ads.app.App
 import com.renviza.ads.app.appViewModel
 import com.renviza.ads.app.bean.MenuTabBean
@@ -272,7 +272,7 @@ class MenuViewModel : BaseViewModel() {
             {
                 // On success the value under app_update_reward_id is emptied. On failure it stays
                 // as it was.
-                c0_2.b().o("app_update_reward_id", "")
+                SPUtils.getInstance().put("app_update_reward_id", "")
                 ToastUtils2.showToast("更新成功，奖励已下发")
             },
             { }

@@ -1,8 +1,8 @@
 package com.renviza.ads.viewmodel
 
 import app.url.ToastUtils2
-import com.blankj.utilcode.util.c0_2
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.StringUtils
 import com.renviza.ads.app.network.ParamsMap
 import com.renviza.ads.app.network.apiService
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -17,7 +17,7 @@ class WelcomeViewModel : BaseViewModel() {
         // call leaves the saved state as it was.
         request(
             { apiService.openNotice(map) },
-            { c0_2.b().o("SEND_PUSH_STATE", openNotice) },
+            { SPUtils.getInstance().put("SEND_PUSH_STATE", openNotice) },
             { error -> error.message?.let { ToastUtils2.showToast(it) } }
         )
     }
@@ -25,8 +25,8 @@ class WelcomeViewModel : BaseViewModel() {
     fun updateChannelByUrl(novelId: String, shortId: String) {
         val map = ParamsMap()
         // only send the ids that are set
-        if (!g0_2.c(novelId)) map["novelId"] = novelId
-        if (!g0_2.c(shortId)) map["shortId"] = shortId
+        if (!StringUtils.isEmpty(novelId)) map["novelId"] = novelId
+        if (!StringUtils.isEmpty(shortId)) map["shortId"] = shortId
         // Fire-and-forget: the response is ignored and the screen gets no result from this call.
         request(
             { apiService.updateChannelByUrl(map) },

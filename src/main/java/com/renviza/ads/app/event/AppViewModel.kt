@@ -4,10 +4,10 @@ import android.app.Activity
 import android.text.TextUtils
 import android.widget.FrameLayout
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.g0_2
-import com.blankj.utilcode.util.i_2
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.DeviceUtils
+import com.blankj.utilcode.util.LogUtils
 import com.bytedance.sdk.djx.DJXSdk
 import com.renviza.ads.app.App
 import com.renviza.ads.app.appViewModel
@@ -197,14 +197,14 @@ class AppViewModel : BaseViewModel() {
 
     fun isNovelAdClosed(): Boolean {
         val novelSign = appViewModel.userInfoEvent.value?.second?.novelSign
-        return g0_2.a(novelSign, "0")
+        return StringUtils.equals(novelSign, "0")
     }
 
     /**
      * Depends only on the stored token_key, not on touristBean.
      */
     fun isLoggedIn(): Boolean {
-        return !g0_2.c(SPUtils.getInstance().getString("token_key", ""))
+        return !StringUtils.isEmpty(SPUtils.getInstance().getString("token_key", ""))
     }
 
     /**
@@ -232,7 +232,7 @@ class AppViewModel : BaseViewModel() {
         request({
             wxLoginRequest(map)
         },{
-            if (!g0_2.c(it.token)) {
+            if (!StringUtils.isEmpty(it.token)) {
                 // The token and its save time are written together, so isLoggedIn and any age
                 // check stay consistent.
                 SPUtils.getInstance().put("token_key", it.token)
@@ -250,7 +250,7 @@ class AppViewModel : BaseViewModel() {
 
     fun canShowDrawVideoAd(): Boolean {
         val novelSign = appViewModel.userInfoEvent.value?.second?.novelSign
-        if (g0_2.a("0", novelSign)){
+        if (StringUtils.equals("0", novelSign)){
             return false
         }
         if (isUserMinor()){
@@ -262,12 +262,12 @@ class AppViewModel : BaseViewModel() {
     fun isDrawVideoAdEnabled(showView: String): Boolean {
         val bean = getUserWithExpose(showView, "7")
         val sign = appViewModel.userInfoEvent.value?.second?.sign
-        return !g0_2.a(sign, "0") && bean != null && bean.intervalNum != 0
+        return !StringUtils.equals(sign, "0") && bean != null && bean.intervalNum != 0
     }
 
     fun canShowFeedAd(): Boolean {
         val novelSign = appViewModel.userInfoEvent.value?.second?.novelSign
-        if (g0_2.a("0", novelSign)){
+        if (StringUtils.equals("0", novelSign)){
             return false
         }
         if (isUserMinor()){
@@ -284,7 +284,7 @@ class AppViewModel : BaseViewModel() {
         var deviceId = ""
         if (!SPUtils.getInstance().getBoolean("isFirst",true)) {
             val context = App.getContext()
-            if (DeviceChecker.isOaidSupported(context) && !g0_2.c(DeviceIdHelper.getOaid(context))) {
+            if (DeviceChecker.isOaidSupported(context) && !StringUtils.isEmpty(DeviceIdHelper.getOaid(context))) {
                 deviceId = DeviceIdHelper.getOaid(context)
             } else {
                 deviceId = DeviceIdHelper.getUniqueId(context)
@@ -295,7 +295,7 @@ class AppViewModel : BaseViewModel() {
 
     fun isUserMinor(): Boolean {
         val youngMode = appViewModel.userInfoEvent.value?.second?.youngMode
-        return g0_2.a(youngMode, "1")
+        return StringUtils.equals(youngMode, "1")
     }
 
     fun showDrawVideoAd(activity: Activity, fromType: String, showView: String, frameLayout: FrameLayout?) {
@@ -365,7 +365,7 @@ class AppViewModel : BaseViewModel() {
             ToastUtils2.show("正在缓存书籍")
             return
         }
-        t_2.j("111111111111111","ReadBook.bookChapterList.size == ${ReadBook.bookChapterList.size}")
+        LogUtils.iTag("111111111111111","ReadBook.bookChapterList.size == ${ReadBook.bookChapterList.size}")
 
         var startSort = 0
 
@@ -625,7 +625,7 @@ class AppViewModel : BaseViewModel() {
      * at 1, so it must be reset explicitly for the scene to apply.
      */
     fun getUserWithExpose(showView: String, showAdType: String): AdVertBean? {
-        val scene = if (g0_2.a("0", showView)){
+        val scene = if (StringUtils.equals("0", showView)){
             "0"
         }else{
             if (appViewModel.currentFragmentIndex == R.id.newTheaterPage && appViewModel.currentVideoPageNumber == 0) "1"
@@ -702,7 +702,7 @@ class AppViewModel : BaseViewModel() {
         var deviceId = ""
         if (!SPUtils.getInstance().getBoolean("isFirst",true)) {
             val context = App.getContext()
-            if (DeviceChecker.isOaidSupported(context) && !g0_2.c(DeviceIdHelper.getOaid(context))) {
+            if (DeviceChecker.isOaidSupported(context) && !StringUtils.isEmpty(DeviceIdHelper.getOaid(context))) {
                 deviceId = DeviceIdHelper.getOaid(context)
             }
         }
@@ -737,7 +737,7 @@ class AppViewModel : BaseViewModel() {
     ) : Boolean{
         val positionX = getUserWithExpose(showView,"10")
         val sign = appViewModel.userInfoEvent.value?.second?.sign
-        if (g0_2.a(sign, "0") || positionX==null || positionX.intervalNum == 0){
+        if (StringUtils.equals(sign, "0") || positionX==null || positionX.intervalNum == 0){
             return false
         }
         val ad = if (lastFullScreenClickTime == 0L){
@@ -753,7 +753,7 @@ class AppViewModel : BaseViewModel() {
                 !isTimeOut -> false
                 // showView "1" is counted by fullScreenClickTimes; every other view is counted by
                 // drawVideoClickTimes. Only the counter that triggered the show is reset.
-                g0_2.a("1", showView) -> {
+                StringUtils.equals("1", showView) -> {
                     if (fullScreenClickTimes > positionX.intervalNum) {
                         fullScreenClickTimes = 0
                         lastFullScreenClickTime = System.currentTimeMillis()
@@ -840,16 +840,16 @@ class AppViewModel : BaseViewModel() {
             commonParams.put("qdName", AppInfoUtils.getChannelName(App.getContext()))
             commonParams.put("cpName", AppConfig.getCpName())
             commonParams.put("platformType", "1")
-            commonParams.put("version", d_2.c())
+            commonParams.put("version", AppUtils.getAppVersionName())
             commonParams.put("device", appViewModel.getUniAppDeviceId())
             commonParams.put("userId", appViewModel.touristBean?.userId?:"")
             commonParams.put("deviceID", DeviceIdUtils.getDeviceId(App.getContext()))
-            commonParams.put("deviceType", i_2.h())
+            commonParams.put("deviceType", DeviceUtils.getModel())
             commonParams.put("imei", DeviceIdUtils.getImei(App.getContext()))
             commonParams.put("mac", DeviceIdUtils.getMac())
             commonParams.put("oaid", DeviceIdHelper.getOaid(App.getContext()))
             commonParams.put("phoneType", AppInfoUtils.getPhoneType())
-            commonParams.put("systemVersion", i_2.i())
+            commonParams.put("systemVersion", DeviceUtils.getSDKVersionName())
 
             childList.put("commonParams",commonParams)
             AliLogHelper.instance.report(code,childList.toString())

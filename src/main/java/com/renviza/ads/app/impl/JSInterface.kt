@@ -8,9 +8,9 @@ import callback.RewardCallback
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.g0_2
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.LogUtils
 import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.djx.IDJXService
 import com.bytedance.sdk.djx.model.DJXOthers
@@ -101,7 +101,7 @@ class JSInterface(mFragment: BaseDbFragment<*, *>, mWebView: WebView) {
 
     @JavascriptInterface
     fun getAndroidParams(): String {
-        t_2.i("getAndroidParams")
+        LogUtils.i("getAndroidParams")
         val gson = Gson()
         val token = SPUtils.getInstance().getString("token_key", "")
         val user = appViewModel().getUserLive().value?.second
@@ -110,7 +110,7 @@ class JSInterface(mFragment: BaseDbFragment<*, *>, mWebView: WebView) {
         val sign = user?.sign
         val name = user?.name
         val userId = user?.userId
-        val version = d_2.c()
+        val version = AppUtils.getAppVersionName()
         val channel =
             appViewModel().getChannelCode()
         val eventId = DeviceInfo.getDeviceId(App.appContextHolder.getContext())
@@ -180,7 +180,7 @@ class JSInterface(mFragment: BaseDbFragment<*, *>, mWebView: WebView) {
     }
 
     @JavascriptInterface
-    fun isConnected() = NetworkUtils.c()
+    fun isConnected() = NetworkUtils.isConnected()
 
     @JavascriptInterface
     fun jumpCustomerService() {
@@ -309,10 +309,10 @@ class JSInterface(mFragment: BaseDbFragment<*, *>, mWebView: WebView) {
                 for (str in map.keys) {
                     if (TextUtils.equals(str, "resultStatus")) {
                         when {
-                            g0_2.a("9000", map[str]) -> {
+                            StringUtils.equals("9000", map[str]) -> {
                                 appViewModel().getPayCodeLive().postValue(0)
                             }
-                            g0_2.a("6001", map[str]) -> {
+                            StringUtils.equals("6001", map[str]) -> {
                                 appViewModel().getPayCodeLive().postValue(-2)
                             }
                             else -> {
@@ -328,7 +328,7 @@ class JSInterface(mFragment: BaseDbFragment<*, *>, mWebView: WebView) {
     @JavascriptInterface
     fun openAppPay(memberJson: String) {
         val bean = Gson().fromJson(memberJson, MemberBean::class.java)
-        if (g0_2.c(bean.payId)) {
+        if (StringUtils.isEmpty(bean.payId)) {
             if (cashierDialog == null) {
                 cashierDialog = CashierBottomSheetDialog(
                     fragment,
@@ -403,7 +403,7 @@ class JSInterface(mFragment: BaseDbFragment<*, *>, mWebView: WebView) {
     fun phoneLoginSuccess(userJson: String) {
         CoroutineScope(Dispatchers.Main).launch {
             val bean = Gson().fromJson(userJson, TouristBean::class.java)
-            if (!g0_2.c(bean.token)) {
+            if (!StringUtils.isEmpty(bean.token)) {
                 SPUtils.getInstance().put("token_key", bean.token)
                 SPUtils.getInstance().put("token_key_time", System.currentTimeMillis())
             }

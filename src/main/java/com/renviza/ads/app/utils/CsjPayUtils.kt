@@ -1,6 +1,6 @@
 package com.renviza.ads.app.utils
 
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.StringUtils
 import com.bytedance.sdk.djx.DJXSdk
 import com.renviza.ads.app.appViewModel
 import com.renviza.ads.app.bean.FengMaPayBean
@@ -45,8 +45,8 @@ class CsjPayUtils {
         val ouid = appViewModel().userInfoEvent.value?.second?.userId ?: "1"
         params["ouid"] = ouid
         params["site_id"] = AppContextHolder.siteId()
-        // When g0_2.c(dramaId) is true, "0" is sent instead of the ID.
-        params["shortplay_id"] = if (g0_2.c(fengMaPayBean.dramaId)) "0" else fengMaPayBean.dramaId
+        // When StringUtils.isEmpty(dramaId) is true, "0" is sent instead of the ID.
+        params["shortplay_id"] = if (StringUtils.isEmpty(fengMaPayBean.dramaId)) "0" else fengMaPayBean.dramaId
         // The signature covers every entry in params, so adding or changing a key changes the
         // signed string.
         val orderParams = DJXSdk.service().getSignString(fengMaPayBean.key, nonce, timestamp, params)
@@ -76,7 +76,7 @@ class CsjPayUtils {
         params["ouid"] = ouid
         params["site_id"] = AppContextHolder.siteId()
 
-        params["shortplay_id"] = if (g0_2.c(fengMaPayBean.dramaId)) "0" else fengMaPayBean.dramaId
+        params["shortplay_id"] = if (StringUtils.isEmpty(fengMaPayBean.dramaId)) "0" else fengMaPayBean.dramaId
         val orderParams = DJXSdk.service().getSignString(fengMaPayBean.key, nonce, timestamp, params)
         buyCallback(PayResultCallbackBean(0, "成功", orderParams, fengMaPayBean.orderNo))
     }

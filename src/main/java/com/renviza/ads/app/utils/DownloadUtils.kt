@@ -3,7 +3,7 @@ package com.renviza.ads.app.utils
 import android.widget.ProgressBar
 import android.widget.TextView
 import appcontext.appCtx
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.renviza.ads.app.network.upload.DownloadCallback
 import com.renviza.ads.app.network.upload.ProgressInterceptor
 import kotlin.LazyThreadSafetyMode
@@ -79,6 +79,6 @@ class DownloadUtils {
 
     // 安装APK的方法
     fun installApk(apkFilePath: String) {
-        d_2.f(apkFilePath)
+        AppUtils.installApp(apkFilePath)
     }
 }

@@ -2,7 +2,7 @@ package com.renviza.ads.app.utils
 
 import android.app.Activity
 import android.view.View
-import com.blankj.utilcode.util.f0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdDislike
 import com.bytedance.sdk.openadsdk.TTAdNative
@@ -74,7 +74,7 @@ class FeedFirstAdLoadUtils {
             )
 
             // Screen width minus 136dp. For example, on a 1080px-wide screen at density 3, 1080 -
-            // 408 = 672px before the f0_2.b conversion.
+            // 408 = 672px before the SizeUtils.px2dp conversion.
             val feedWidth: Float =
                 ScreenUtils.getScreenSize(App.getContext())[0] - AutoSizeUtils.dp2px(
                     App.getContext(),
@@ -82,7 +82,7 @@ class FeedFirstAdLoadUtils {
                 ).toFloat()
             val adSlot = AdSlot.Builder()
                 .setCodeId(adSpace?.advertsId)
-                .setExpressViewAcceptedSize(f0_2.b(feedWidth).toFloat(), 0f)
+                .setExpressViewAcceptedSize(SizeUtils.px2dp(feedWidth).toFloat(), 0f)
                 .setAdCount(1)
                 .build()
             val adManager = TTAdSdk.getAdManager()

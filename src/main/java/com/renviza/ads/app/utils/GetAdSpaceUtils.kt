@@ -1,6 +1,6 @@
 package com.renviza.ads.app.utils
 
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.StringUtils
 import com.renviza.ads.app.appViewModel
 import com.renviza.ads.app.bean.AdSpaceBean
 import com.renviza.ads.app.bean.AdVertBean
@@ -13,9 +13,9 @@ class GetAdSpaceUtils {
         var chapterScene: String = ""
         appViewModel().adVerts().value?.let {
             for (adVert in it) {
-                if (g0_2.a(adVert.advertsType, adType)) {
+                if (StringUtils.equals(adVert.advertsType, adType)) {
                     if (scene.contains(",")) {
-                        if (g0_2.a(scene, adVert.scene)) {
+                        if (StringUtils.equals(scene, adVert.scene)) {
                             chapterScene = adVert.scene
                             break
                         }
@@ -27,7 +27,7 @@ class GetAdSpaceUtils {
                                 break
                             }
                         } else {
-                            if (g0_2.a(scene, adVert.scene)) {
+                            if (StringUtils.equals(scene, adVert.scene)) {
                                 chapterScene = adVert.scene
                                 break
                             }
@@ -71,7 +71,7 @@ class GetAdSpaceUtils {
 
         appViewModel().adVerts().value?.let {
             for (adVert in it) {
-                if (g0_2.a(adVert.advertsType, adType)) {
+                if (StringUtils.equals(adVert.advertsType, adType)) {
                     advs.add(adVert)
                 }
             }
@@ -86,7 +86,7 @@ class GetAdSpaceUtils {
         val data = ArrayList<AdSpaceBean>()
         appViewModel().adVerts().value?.let {
             for (adVert in it) {
-                if (g0_2.a(adVert.scene, scene) && g0_2.a(adVert.advertsType, adType)) {
+                if (StringUtils.equals(adVert.scene, scene) && StringUtils.equals(adVert.advertsType, adType)) {
                     adVert.child?.let { data.addAll(it) }
                 }
             }
@@ -99,20 +99,20 @@ class GetAdSpaceUtils {
         appViewModel().adVerts().value?.let {
             for (adVert in it) {
                 if (scene.contains(",")) {
-                    if (g0_2.a(scene, adVert.scene)) {
-                        if (adVert.child != null && g0_2.a(adVert.advertsType, adType)) {
+                    if (StringUtils.equals(scene, adVert.scene)) {
+                        if (adVert.child != null && StringUtils.equals(adVert.advertsType, adType)) {
                             data.addAll(adVert.child!!)
                         }
                     }
                 } else {
                     if (adVert.scene.contains(",")) {
                         val scenes = adVert.scene.split(",")
-                        if (adVert.child != null && scenes.contains(scene) && g0_2.a(adVert.advertsType, adType)) {
+                        if (adVert.child != null && scenes.contains(scene) && StringUtils.equals(adVert.advertsType, adType)) {
                             data.addAll(adVert.child!!)
                         }
                     } else {
-                        if (g0_2.a(scene, adVert.scene)) {
-                            if (adVert.child != null && g0_2.a(adVert.advertsType, adType)) {
+                        if (StringUtils.equals(scene, adVert.scene)) {
+                            if (adVert.child != null && StringUtils.equals(adVert.advertsType, adType)) {
                                 data.addAll(adVert.child!!)
                             }
                         }
@@ -131,9 +131,9 @@ class GetAdSpaceUtils {
 
         appViewModel().adVerts().value?.let {
             for (adVert in it) {
-                if (g0_2.a(adVert.advertsType, adType)) {
+                if (StringUtils.equals(adVert.advertsType, adType)) {
                     if (scene.contains(",")) {
-                        if (g0_2.a(scene, adVert.scene)) {
+                        if (StringUtils.equals(scene, adVert.scene)) {
                             chapterScene = adVert
                         }
                     } else {
@@ -143,7 +143,7 @@ class GetAdSpaceUtils {
                                 chapterScene = adVert
                             }
                         } else {
-                            if (g0_2.a(scene, adVert.scene)) {
+                            if (StringUtils.equals(scene, adVert.scene)) {
                                 chapterScene = adVert
                             }
                         }

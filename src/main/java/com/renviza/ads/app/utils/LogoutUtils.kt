@@ -1,7 +1,7 @@
 package com.renviza.ads.app.utils
 
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.StringUtils
 import com.renviza.ads.app.appViewModel
 
 class LogoutUtils {
@@ -10,7 +10,7 @@ class LogoutUtils {
         //埋点统计
         val token = SPUtils.getInstance().getString("token_key","")
         var time = 0L
-        if (!g0_2.c(token)) {
+        if (!StringUtils.isEmpty(token)) {
             if (SPUtils.getInstance().getLong("token_key_time",0L) !=  0L) {
                 time = SPUtils.getInstance().getLong("token_key_on_line_time",0L) + (System.currentTimeMillis() - SPUtils.getInstance().getLong("token_key_time"))
             }

@@ -4,7 +4,7 @@ import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 
-import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.FileUtils
 import com.renviza.ads.app.bean.NovelThemeBgBean
 
 import encoding.EncodeUtils
@@ -22,7 +22,7 @@ class NovelThemeBgUtils {
      * 下载阅读背景
      */
     fun loadThemeBg(novelThemeBgBean: NovelThemeBgBean, onComplete: (Boolean) -> Unit){
-        l_2.b(themeBgDir)
+        FileUtils.createOrExistsDir(themeBgDir)
         val cachedFileName = EncodeUtils.encode(novelThemeBgBean.exchangeConfigId.toString()+""+novelThemeBgBean.backgroundName)+".jepg"
         val themeBgFile = File(themeBgDir, cachedFileName)
         if (themeBgFile.exists()) {
@@ -70,7 +70,7 @@ class NovelThemeBgUtils {
      */
     fun isThemeBgCached(novelThemeBgBean: NovelThemeBgBean): Boolean {
         val path = themeBgDir + "/" +EncodeUtils.encode(novelThemeBgBean.exchangeConfigId.toString()+""+novelThemeBgBean.backgroundName)+".jepg"
-        return l_2.h(path)
+        return FileUtils.isFileExists(path)
     }
 
     companion object{

@@ -16,11 +16,11 @@ import com.renviza.ads.reader.config.ReadBookConfig
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.xiangguoxq.reader.R
 
-import kc.d_2
-import kc.e_2
-import kc.f_2
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshKernel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import lc.b_2
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 
 /**
  * 使用 Kotlin forward constructors support
@@ -29,17 +29,17 @@ class AddBookMarkRefreshHead @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : RelativeLayout(context, attrs, defStyleAttr),d_2{
+) : RelativeLayout(context, attrs, defStyleAttr),RefreshHeader{
 
     /**
-     * Chooses add or delete wording and colours. It is read only inside o, so setAdd shows up at
+     * Chooses add or delete wording and colours. It is read only inside onStateChanged, so setAdd shows up at
      * the next state change, not on the text already showing.
      */
     private var isAdd = true
     var binding:RefreshHeadAddBookmarkBinding? = null
 
     /**
-     * Keeps the latest animation so j can cancel it; each state change replaces it.
+     * Keeps the latest animation so onFinish can cancel it; each state change replaces it.
      */
     private var animation:Animation? = null
 
@@ -57,16 +57,16 @@ class AddBookMarkRefreshHead @JvmOverloads constructor(
         return this@AddBookMarkRefreshHead//真实的视图就是自己
     }
 
-    override fun getSpinnerStyle(): b_2 {
-        return b_2.d//指定为平移，不能为 null
+    override fun getSpinnerStyle(): SpinnerStyle {
+        return SpinnerStyle.Translate//指定为平移，不能为 null
     }
 
     @SuppressLint("RestrictedApi")
-    override fun g(kernel: e_2, height: Int, maxDragHeight: Int) {
+    override fun onInitialized(kernel: RefreshKernel, height: Int, maxDragHeight: Int) {
     }
 
     @SuppressLint("RestrictedApi")
-    override fun p(
+    override fun onMoving(
         isDragging: Boolean,
         percent: Float,
         offset: Int,
@@ -76,16 +76,16 @@ class AddBookMarkRefreshHead @JvmOverloads constructor(
     }
 
     @SuppressLint("RestrictedApi")
-    override fun d(refreshLayout: f_2, height: Int, maxDragHeight: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
     }
 
     @SuppressLint("RestrictedApi")
-    override fun n(refreshLayout: f_2, height: Int, maxDragHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
     }
 
     //结束刷新回调
     @SuppressLint("RestrictedApi")
-    override fun j(refreshLayout: f_2, success: Boolean): Int {
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         // Stops the endless Refreshing spin; a never-started animation is left alone.
         if (animation != null && animation!!.hasStarted()) {
             animation!!.cancel()
@@ -94,16 +94,18 @@ class AddBookMarkRefreshHead @JvmOverloads constructor(
         return 0
     }
 
-    override fun k(): Boolean {
+    override fun isSupportHorizontalDrag(): Boolean {
         return false
     }
 
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean): Boolean = false
+
     @SuppressLint("RestrictedApi")
-    override fun i(percentX: Float, offsetX: Int, offsetMax: Int) {
+    override fun onHorizontalDrag(percentX: Float, offsetX: Int, offsetMax: Int) {
     }
     // 拖动状态改变
     @SuppressLint("RestrictedApi")
-    override fun o(refreshLayout: f_2, oldState: RefreshState, newState: RefreshState) {
+    override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
         // 常见的状态： 【None，PullDownToRefresh，Refreshing，ReleaseToRefresh】 其他状态不考虑
         // 根据不同的状态，来对图片，以及字体作出不同的显示。
 
@@ -142,7 +144,7 @@ class AddBookMarkRefreshHead @JvmOverloads constructor(
                 animation = RotateAnimation(0.0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
                 animation!!.fillAfter = true// 设置保持动画最后的状态
                 animation!!.duration = 500// 设置动画时间
-                // Spins until j cancels it when the refresh finishes.
+                // Spins until onFinish cancels it when the refresh finishes.
                 animation!!.repeatCount = Animation.INFINITE
                 binding?.arrowImage?.startAnimation(animation)
 

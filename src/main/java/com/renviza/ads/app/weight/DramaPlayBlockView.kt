@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.annotation.RequiresApi
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.StringUtils
 import com.renviza.ads.app.appConfig
 import com.renviza.ads.app.bean.FengMaDPDramaBean
 import com.xiangguoxq.reader.R
@@ -227,13 +227,13 @@ class DramaPlayBlockView @RequiresApi(Build.VERSION_CODES.LOLLIPOP) @JvmOverload
         } else {
             lookAdUnlockLayout?.visibility = View.VISIBLE
             // VIP layout visibility follows the config value memberUnlockButton, tested with
-            // g0_2.a against "0". The cast requires this id to exist as a RelativeLayout; a
+            // StringUtils.equals against "0". The cast requires this id to exist as a RelativeLayout; a
             // missing view makes it throw.
-            if (g0_2.a("0", appConfig().shortUnlockBean()?.memberUnlockButton)) {//是否显示开通VIP按钮
+            if (StringUtils.equals("0", appConfig().shortUnlockBean()?.memberUnlockButton)) {//是否显示开通VIP按钮
                 (findCachedView(com.renviza.ads.R.id.rl_goto_vip_unlock) as RelativeLayout).visibility = View.VISIBLE//开通VIP布局显示
                 isGotoVipUnlockLayout = true
-                // Either a fixed label or the configured memberUnlock text, chosen by g0_2.c.
-                if (g0_2.c(appConfig().shortUnlockBean()?.memberUnlock) ) {//文字
+                // Either a fixed label or the configured memberUnlock text, chosen by StringUtils.isEmpty.
+                if (StringUtils.isEmpty(appConfig().shortUnlockBean()?.memberUnlock) ) {//文字
                     clickVipUnlock?.text = "开会员解锁更多短剧"
                 } else {
                     clickVipUnlock?.text = appConfig().shortUnlockBean()?.memberUnlock
@@ -245,7 +245,7 @@ class DramaPlayBlockView @RequiresApi(Build.VERSION_CODES.LOLLIPOP) @JvmOverload
                 (findCachedView(com.renviza.ads.R.id.rl_goto_vip_unlock) as RelativeLayout).visibility = View.GONE
             }
             //支付状态
-            if (!g0_2.c(unLockDrama?.payId)){//有支付id则展示
+            if (!StringUtils.isEmpty(unLockDrama?.payId)){//有支付id则展示
                 isBuyDramedUnlockLayout = true
                 buyDramaUnlockLayout?.visibility = View.VISIBLE//设置购买
                 canUnlockPrice?.text = unLockDrama?.price

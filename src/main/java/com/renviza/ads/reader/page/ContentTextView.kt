@@ -23,7 +23,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.StringUtils
 import com.renviza.ads.app.App
 import com.renviza.ads.app.bean.ChapterMiddleShowCacheBean
 import com.renviza.ads.app.bean.NovelMemberRecommendBean
@@ -725,7 +725,7 @@ class ContentTextView(context: Context, attrs: AttributeSet?) : View(context, at
         }
 
         //标签
-        if (!g0_2.c(bean.jbType) && !g0_2.c(bean.jbDescribe)) {
+        if (!StringUtils.isEmpty(bean.jbType) && !StringUtils.isEmpty(bean.jbDescribe)) {
             bookInfoPaint.textSize = DensityUtils.dp(12f)
             bookInfoPaint.color = if (bean.jbType == "1") { //普通标
                 Color.parseColor("#705024")
@@ -839,7 +839,7 @@ class ContentTextView(context: Context, attrs: AttributeSet?) : View(context, at
         // Prices are laid out right to left from viewWidth minus about 120dp: struck-through
         // price, then sjPrice, then "¥". hxW stays 0 when there is no struck-through price.
         var hxW = 0f
-        if (!g0_2.c(bean.hxPrice)) {
+        if (!StringUtils.isEmpty(bean.hxPrice)) {
             //划线原价
             val oPaint = TextPaint()
             oPaint.isAntiAlias = true
@@ -902,7 +902,7 @@ class ContentTextView(context: Context, attrs: AttributeSet?) : View(context, at
 
         //标价描述
         menuTitlePaint.typeface = typeface
-        if (!g0_2.c(bean.dwDescribe)) {
+        if (!StringUtils.isEmpty(bean.dwDescribe)) {
             menuTitlePaint.textSize = DensityUtils.dp(10f)
             menuTitlePaint.setColor(Color.parseColor("#DEC8A5"))
             // The shader is cleared so the description uses the flat color instead of the last

@@ -10,10 +10,10 @@ import android.view.WindowInsets
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.reader.ReadPageProvider
 import app.url.ViewParentUtils
-import com.blankj.utilcode.util.c0_2
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.g0_2
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.NumberUtils
 import com.renviza.ads.app.bean.ChapterMiddleShowCacheBean
 import com.renviza.ads.app.bean.NovelMemberRecommendBean
 import com.renviza.ads.app.getApp
@@ -98,14 +98,14 @@ class PageView(context: Context, pageFactory: ReadPageProvider) : ConstraintLayo
         }
 
         // The bookmark marker shows only on type 0 pages, for non-VIP users, and only when the id
-        // from getBookmarkId fails the g0_2.c check.
+        // from getBookmarkId fails the StringUtils.isEmpty check.
         binding.bookMarkTopFrame.visibility =
-            if (textPage.pageType == 0 && !getApp().isVip()  && !g0_2.c(getBookmarkId())) {
+            if (textPage.pageType == 0 && !getApp().isVip()  && !StringUtils.isEmpty(getBookmarkId())) {
                 View.VISIBLE
             } else
                 View.GONE
-        binding.gotoWelfarePageText.visibility =  if (!getApp().isVip()  && getApp().isWelfareOpen() && (!g0_2.c(c0_2.b().i("token_key","")) || getApp().getCoinCount() != -1)) View.VISIBLE else View.GONE
-        if(g0_2.c(c0_2.b().i("token_key",""))) {
+        binding.gotoWelfarePageText.visibility =  if (!getApp().isVip()  && getApp().isWelfareOpen() && (!StringUtils.isEmpty(SPUtils.getInstance().getString("token_key","")) || getApp().getCoinCount() != -1)) View.VISIBLE else View.GONE
+        if(StringUtils.isEmpty(SPUtils.getInstance().getString("token_key",""))) {
             binding.gotoWelfarePageText.text = String.format("领%d金币", getApp().getCoinCount())
         } else {
             binding.gotoWelfarePageText.text = "领福利"
@@ -114,9 +114,9 @@ class PageView(context: Context, pageFactory: ReadPageProvider) : ConstraintLayo
     }
 
     fun getHeaderHeight(): Int {
-        // The e_2.f() height counts only while the status bar is shown. With a hidden bar, the
+        // The BarUtils.getStatusBarHeight() height counts only while the status bar is shown. With a hidden bar, the
         // header height alone is used.
-        var top = if (ReadBookConfig.hideStatusBar) 0 else e_2.f()
+        var top = if (ReadBookConfig.hideStatusBar) 0 else BarUtils.getStatusBarHeight()
         return top  + binding.headerFrame.height
     }
 
@@ -149,7 +149,7 @@ class PageView(context: Context, pageFactory: ReadPageProvider) : ConstraintLayo
         }
         ReadBook.bookMarkBeanList.forEach{
             // chapterId is compared against curChapterId in its string form.
-            if(g0_2.a(it.chapterId, ReadBook.curChapterId.toString())){
+            if(StringUtils.equals(it.chapterId, ReadBook.curChapterId.toString())){
                 it.bookmarkInfoList.forEach {
                     // This return sits inside inline forEach lambdas, so it leaves getBookmarkId
                     // directly with the first bookmark whose segment is on this page.
@@ -211,9 +211,9 @@ class PageView(context: Context, pageFactory: ReadPageProvider) : ConstraintLayo
                     }
 
                     //会员免广告入口
-                    if(g0_2.a(getApp().getNovelUnLockBean()?.memberNoAdvertButton, "1")){
+                    if(StringUtils.equals(getApp().getNovelUnLockBean()?.memberNoAdvertButton, "1")){
                         binding.gotoNovelVipUnlockText.visibility =  View.VISIBLE
-                        if(!g0_2.c(getApp().getNovelUnLockBean()?.memberNoAdvertDesc)){
+                        if(!StringUtils.isEmpty(getApp().getNovelUnLockBean()?.memberNoAdvertDesc)){
                             binding.gotoNovelVipUnlockText.text = getApp().getNovelUnLockBean()?.memberNoAdvertDesc
                         }
                         if(ReadBookConfig.themeName == "night") {
@@ -247,7 +247,7 @@ class PageView(context: Context, pageFactory: ReadPageProvider) : ConstraintLayo
 
                     //看视频免广告入口
 
-                    if(g0_2.a(getApp().getNovelUnLockBean()?.noAdvertVideoEntry, "1")){
+                    if(StringUtils.equals(getApp().getNovelUnLockBean()?.noAdvertVideoEntry, "1")){
                         // The video entry at the ad is shown only when an ad view was attached.
                         // The bottom entry shows whenever the flag is "1".
                         if(hasLoadAd){
@@ -341,9 +341,9 @@ class PageView(context: Context, pageFactory: ReadPageProvider) : ConstraintLayo
             binding.novelNameText.text = textPage.title
         }
         // The check avoids dividing by zero. Float math gives (4 + 1.0) / 20 * 100 = 25.0 for
-        // index 4 of 20 chapters, which is then passed to v_2.c with 2.
+        // index 4 of 20 chapters, which is then passed to NumberUtils.format with 2.
         if (ReadBook.chapterSize != 0) {
-            binding.readProgressText.text = v_2.c((ReadBook.durChapterIndex + 1.0f) / ReadBook.chapterSize * 100, 2) + "%"
+            binding.readProgressText.text = NumberUtils.format((ReadBook.durChapterIndex + 1.0f) / ReadBook.chapterSize * 100, 2) + "%"
         }
         return textPage
     }

@@ -17,7 +17,7 @@ import android.widget.SeekBar
 
 import androidx.core.view.isVisible
 
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.StringUtils
 import com.bumptech.glide.Glide
 import com.renviza.ads.app.app
 import com.renviza.ads.reader.config.ReadBookConfig
@@ -28,9 +28,9 @@ import ia.AppContextHolder
 import ka.ActivityUtils
 import ka.dp2px
 import kotlinx.android.synthetic.main.novel_layout_read_setting.view.*
-import n4.ImageTransform
-import v4.RequestOptions
-import yb.Logger
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class ReadSettingView : RelativeLayout {
 
@@ -126,14 +126,14 @@ class ReadSettingView : RelativeLayout {
         if (ReadBookConfig.textSize <= 12) return
         ReadBookConfig.config.textSize = ReadBookConfig.config.textSize - 2
         font_cur_tv.text = ReadBookConfig.textSize.toString()
-        Logger.get("upConfig").post(true)
+        LiveEventBus.get<Boolean>("upConfig").post(true)
     }
 
     private fun onFontAddClick(view: View) {
         if (ReadBookConfig.textSize >= 40) return
         ReadBookConfig.config.textSize = ReadBookConfig.config.textSize + 2
         font_cur_tv.text = ReadBookConfig.textSize.toString()
-        Logger.get("upConfig").post(true)
+        LiveEventBus.get<Boolean>("upConfig").post(true)
     }
 
     private fun onThemeMoreButtonClick(view: View) {
@@ -203,7 +203,7 @@ class ReadSettingView : RelativeLayout {
         // Mode 3 is scroll paging. It calls onVipRequired and returns before mAnimSelectedIndex is
         // updated, so a later tap runs this check again.
         if (pageAnim == 3) {
-            if (!g0_2.a(
+            if (!StringUtils.equals(
                     0.toString(),
                     app().user.value?.second?.novelSign
                 ) && ReadBook.pageTurningAdvertExpire
@@ -218,7 +218,7 @@ class ReadSettingView : RelativeLayout {
 
         ReadBook.callBack?.upPageAnim()
 
-        Logger.get("upConfig").post(true)
+        LiveEventBus.get<Boolean>("upConfig").post(true)
     }
 
     /**
@@ -259,7 +259,7 @@ class ReadSettingView : RelativeLayout {
             } else {
                 iv_theme_net_bg_exchange.isVisible = true
                 iv_theme_net_bg_vip.isVisible = false
-                if (g0_2.a(
+                if (StringUtils.equals(
                         "1",
                         ReadBook.bookThemeBgList[0].status
                     )
@@ -273,7 +273,7 @@ class ReadSettingView : RelativeLayout {
             if (ReadBook.bookThemeBgList[0].isSelect) {
                 iv_theme_setting_net_bg.isVisible = true
                 val selectedTheme =
-                    app().readThemes.find { g0_2.a(ReadBook.bookThemeBgList[0].theme, it?.themeName) }
+                    app().readThemes.find { StringUtils.equals(ReadBook.bookThemeBgList[0].theme, it?.themeName) }
                 val drawable = GradientDrawable().apply {
                     shape = GradientDrawable.OVAL
                     setStroke(
@@ -290,7 +290,7 @@ class ReadSettingView : RelativeLayout {
 
             Glide.with(this)
                 .load(ReadBook.bookThemeBgList[0].themeCyclePicture)
-                .apply(RequestOptions.bitmapTransform(ImageTransform()))
+                .apply(RequestOptions.bitmapTransform(CircleCrop()))
                 .into(iv_theme_setting_net_icon)
         } else {
             iv_theme_net_bg_exchange.isVisible = false

@@ -11,12 +11,12 @@ import com.chad.library.adapter.base.viewholder.QuickViewHolder
 import com.renviza.ads.app.App
 import com.renviza.ads.app.bean.BookCollectBean
 import com.xiangguoxq.reader.R
-import e4.MultiTransformation
+import com.bumptech.glide.load.MultiTransformation
 import me.jessyan.autosize.utils.AutoSizeUtils
 import me.jessyan.autosize.utils.ScreenUtils
-import n4.CenterCrop
-import n4.RoundedCorners
-import v4.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Grid cell for the collection edit screen. Every item shows its selection icon, because this

@@ -140,8 +140,8 @@ class BookFlexAdapter(mFragment: BaseDbFragment<*, *>, items: List<BookFlexBean>
         val inflate = LayoutInflater.from(context).inflate(R.layout.item_book_page_list, parant, false)
 
         Glide.with(inflate.context).load(novelItemBean.getCoverImage())
-            .U(R.mipmap.book_flex_item_default_img)
-            .j(R.mipmap.book_flex_item_default_img)
+            .placeholder(R.mipmap.book_flex_item_default_img)
+            .error(R.mipmap.book_flex_item_default_img)
             .into(inflate.findViewById<ImageView>(R.id.ifv_book_cover))
         inflate.findViewById<TextView>(R.id.tv_book_name).text = novelItemBean.getName()
         inflate.findViewById<TextView>(R.id.tv_book_info).text = novelItemBean.getDesc()
@@ -183,8 +183,8 @@ class BookFlexAdapter(mFragment: BaseDbFragment<*, *>, items: List<BookFlexBean>
             LayoutInflater.from(context).inflate(R.layout.item_book_page_cover_one, parant, false)
 
         Glide.with(inflate.context).load(novelItemBean.getCoverImage())
-            .U(R.mipmap.book_flex_grid_item_default)
-            .j(R.mipmap.book_flex_grid_item_default)
+            .placeholder(R.mipmap.book_flex_grid_item_default)
+            .error(R.mipmap.book_flex_grid_item_default)
             .into(inflate.findViewById<ImageView>(R.id.ifv_book_cover))
         inflate.findViewById<TextView>(R.id.tv_book_name).text = novelItemBean.getName()
         inflate.setOnClickListener {
@@ -205,8 +205,8 @@ class BookFlexAdapter(mFragment: BaseDbFragment<*, *>, items: List<BookFlexBean>
             LayoutInflater.from(context).inflate(R.layout.item_book_page_cover_three, parant, false)
 
         Glide.with(inflate.context).load(novelItemBean.getCoverImage())
-            .U(R.mipmap.book_flex_list_default_img)
-            .j(R.mipmap.book_flex_list_default_img)
+            .placeholder(R.mipmap.book_flex_list_default_img)
+            .error(R.mipmap.book_flex_list_default_img)
             .into(inflate.findViewById<ImageView>(R.id.ifv_book_cover))
         inflate.findViewById<TextView>(R.id.tv_book_name).text = novelItemBean.getName()
         inflate.findViewById<TextView>(R.id.tv_book_tag).text =
@@ -341,15 +341,15 @@ class BookFlexAdapter(mFragment: BaseDbFragment<*, *>, items: List<BookFlexBean>
             // Margins are changed after addView and assigned back so the new values take effect.
             val layoutParams =
                 listItemBookView.layoutParams as LinearLayout.LayoutParams
-            layoutParams.bottomMargin = SizeUtils.a(12f)
+            layoutParams.bottomMargin = SizeUtils.dp2px(12f)
             listItemBookView.layoutParams = layoutParams
 
             for (novel in novelChannelModuleMoreBean.novelList) {
                 val view = LayoutInflater.from(context)
                     .inflate(R.layout.item_book_page_cover_two, listItemBookView.findViewById(R.id.book_list_ll), false)
                 Glide.with(view.context).load(novel.getCoverImage())
-                    .U(R.mipmap.book_flex_item_two_default_img)
-                    .j(R.mipmap.book_flex_item_two_default_img)
+                    .placeholder(R.mipmap.book_flex_item_two_default_img)
+                    .error(R.mipmap.book_flex_item_two_default_img)
                     .into(view.findViewById<ImageView>(R.id.ifv_book_cover))
                 view.findViewById<TextView>(R.id.tv_book_name).text = novel.getName()
                 view.setOnClickListener {
@@ -360,7 +360,7 @@ class BookFlexAdapter(mFragment: BaseDbFragment<*, *>, items: List<BookFlexBean>
                 }
                 listItemBookView.findViewById<LinearLayout>(R.id.book_list_ll).addView(view)
                 val layoutParams1 = view.layoutParams as LinearLayout.LayoutParams
-                layoutParams1.setMarginStart(SizeUtils.a(10f))
+                layoutParams1.setMarginStart(SizeUtils.dp2px(10f))
                 view.layoutParams = layoutParams1
             }
         }
@@ -381,7 +381,7 @@ class BookFlexAdapter(mFragment: BaseDbFragment<*, *>, items: List<BookFlexBean>
         // The first branch opens the module's second page. Otherwise buttonLink is passed to the
         // web view as its URL.
         binding.tvMore.setOnClickListener {
-            if (StringUtils.c(book.novelModuleBean?.buttonLink)) {
+            if (StringUtils.isEmpty(book.novelModuleBean?.buttonLink)) {
                 val bundle = Bundle()
                 bundle.putString(
                     "channel_module_bean_id",
@@ -419,7 +419,7 @@ class BookFlexAdapter(mFragment: BaseDbFragment<*, *>, items: List<BookFlexBean>
                 binding.glNovel.addView(createListItemView)
                 val layoutParams: ViewGroup.LayoutParams = createListItemView.layoutParams
                 if (layoutParams is GridLayout.LayoutParams) {
-                    layoutParams.bottomMargin = SizeUtils.a(
+                    layoutParams.bottomMargin = SizeUtils.dp2px(
                         if (index >= book.novelList.size - 1) {
                             0f
                         } else {
@@ -442,7 +442,7 @@ class BookFlexAdapter(mFragment: BaseDbFragment<*, *>, items: List<BookFlexBean>
                 binding.glNovel.addView(gridItem)
                 val params = gridItem.layoutParams as? ViewGroup.MarginLayoutParams
                 // The first cell of the block gets 10 as its start margin, every other cell 14.
-                params?.setMarginStart(SizeUtils.a(if (index == 0) 10f else 14f))
+                params?.setMarginStart(SizeUtils.dp2px(if (index == 0) 10f else 14f))
                 // Indices 4 and up sit below the first row and get an 8dp gap above.
                 if (index >= 4) {
                     params?.topMargin = DensityUtils.dpToPx(8)
@@ -469,7 +469,7 @@ class BookFlexAdapter(mFragment: BaseDbFragment<*, *>, items: List<BookFlexBean>
             if ((book.novelModuleBean?.button?.length ?: 0) > 0) View.VISIBLE else View.GONE
         binding.tvMore.text = book.novelModuleBean?.button
         binding.tvMore.setOnClickListener {
-            if (StringUtils.c(book.novelModuleBean?.buttonLink)) {
+            if (StringUtils.isEmpty(book.novelModuleBean?.buttonLink)) {
                 val bundle = Bundle()
                 bundle.putString("channel_module_bean_name", book.novelModuleBean?.mkName)
                 bundle.putLong(
@@ -497,7 +497,7 @@ class BookFlexAdapter(mFragment: BaseDbFragment<*, *>, items: List<BookFlexBean>
             binding.tagsLl.addView(tagView)
             val layoutParams: ViewGroup.LayoutParams = tagView.layoutParams
             val layoutParams1 = layoutParams as LinearLayout.LayoutParams
-            layoutParams1.setMarginStart(SizeUtils.a(6f))
+            layoutParams1.setMarginStart(SizeUtils.dp2px(6f))
             tagView.layoutParams = layoutParams1
 
             // Selection is exclusive: every tag is cleared before this one is selected, and the
@@ -515,12 +515,12 @@ class BookFlexAdapter(mFragment: BaseDbFragment<*, *>, items: List<BookFlexBean>
                 binding.glNovel.rowCount = novelList.size / 2 + 1
                 for ((index, itemBean) in novelList.withIndex()) {
                     val createCoverThreeView = createCoverThreeView(binding.glNovel, itemBean)
-                    // Each cell's width is half of ScreenUtils.b() minus 20dp, so two cells fill a
+                    // Each cell's width is half of ScreenUtils.getScreenWidth() minus 20dp, so two cells fill a
                     // row. For example, if b() gives 1080 and 20dp is 60px, each cell is 510 wide.
                     // Its height is -1, the MATCH_PARENT value.
                     binding.glNovel.addView(
                         createCoverThreeView,
-                        (ScreenUtils.b() - DensityUtils.dpToPx(20)) / 2,
+                        (ScreenUtils.getScreenWidth() - DensityUtils.dpToPx(20)) / 2,
                         -1
                     )
                     val layoutParams: ViewGroup.LayoutParams = createCoverThreeView.layoutParams
@@ -528,7 +528,7 @@ class BookFlexAdapter(mFragment: BaseDbFragment<*, *>, items: List<BookFlexBean>
                     // The last two cells get the smaller bottom gap. With 6 novels, indices 4 and
                     // 5 get 13 and the rest get 17.
                     layoutParams1.bottomMargin =
-                        SizeUtils.a(if (index >= novelList.size - 2) 13f else 17f)
+                        SizeUtils.dp2px(if (index >= novelList.size - 2) 13f else 17f)
                     createCoverThreeView.layoutParams = layoutParams1
                 }
             }

@@ -12,9 +12,9 @@ import com.renviza.ads.app.bean.FengMaDPDramaBean
 import com.xiangguoxq.reader.R
 import me.jessyan.autosize.utils.AutoSizeUtils
 import me.jessyan.autosize.utils.ScreenUtils
-import n4.i_2
-import n4.u_2
-import v4.g_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 
 class CollectEditItemAdapter :
     BaseQuickAdapter<FengMaDPDramaBean, QuickViewHolder>() {
@@ -24,12 +24,12 @@ class CollectEditItemAdapter :
         // gives (1080 − 216) / 3 = 288px.
         val mImageWidthDp = (size[0] - AutoSizeUtils.dp2px(App.instance, 72f)) / 3.toDouble()
 
-        val mRoundedCorners = u_2(AutoSizeUtils.dp2px(App.instance, 10f))
+        val mRoundedCorners = RoundedCorners(AutoSizeUtils.dp2px(App.instance, 10f))
         val findViewById = holder.getView<ImageView>(R.id.iv_collect_img)
         // Height is 1.4 times the width, cut to whole pixels: 288px wide gives 403px high.
         findViewById.layoutParams = RelativeLayout.LayoutParams(mImageWidthDp.toInt(), (mImageWidthDp * 1.4).toInt())
 
-        val error: g_2 = g_2.k0(e4.c_2(i_2(), mRoundedCorners))
+        val error: RequestOptions = RequestOptions.bitmapTransform(com.bumptech.glide.load.MultiTransformation(CenterCrop(), mRoundedCorners))
         Glide.with(context).load(item?.coverImage).apply(error).into(findViewById)
         holder.setText(R.id.tv_collect_name, item?.title)
         holder.setText(R.id.tv_collect_desc, String.format("观看至第%s集", item?.episodeNumber))

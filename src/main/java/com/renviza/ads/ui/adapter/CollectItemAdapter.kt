@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.StringUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -17,9 +17,9 @@ import com.renviza.ads.app.bean.FengMaDPDramaBean
 import com.xiangguoxq.reader.R
 import me.jessyan.autosize.utils.AutoSizeUtils
 import me.jessyan.autosize.utils.ScreenUtils
-import n4.i_2
-import n4.u_2
-import v4.g_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 
 class CollectItemAdapter :
     BaseQuickAdapter<FengMaDPDramaBean, QuickViewHolder>() {
@@ -34,13 +34,13 @@ class CollectItemAdapter :
         // 156) / 3 = 308px wide and 431px high.
         val mImageWidthDp = (size[0] - AutoSizeUtils.dp2px(App.instance, 52f)) / 3.toDouble()
 
-        val mRoundedCorners = u_2(AutoSizeUtils.dp2px(App.instance, 8f))
+        val mRoundedCorners = RoundedCorners(AutoSizeUtils.dp2px(App.instance, 8f))
         val findViewById = holder.getView<ImageView>(R.id.iv_collect_img)
         findViewById.layoutParams = RelativeLayout.LayoutParams(mImageWidthDp.toInt(), (mImageWidthDp * 1.4).toInt())
 
-        val error: g_2 = g_2.k0(e4.c_2(i_2(), mRoundedCorners))
+        val error: RequestOptions = RequestOptions.bitmapTransform(com.bumptech.glide.load.MultiTransformation(CenterCrop(), mRoundedCorners))
         val error1: RequestBuilder<Drawable> = Glide.with(context).load(item?.coverImage)
-            .apply(error).U(R.mipmap.collect_empty_img_short_one)
+            .apply(error).placeholder(R.mipmap.collect_empty_img_short_one)
 
         error1.into(findViewById)
         // Titles longer than five characters keep the first five plus "...", so "ABCDEFG" becomes
@@ -53,9 +53,9 @@ class CollectItemAdapter :
             }
         }
 
-        // The sign always shows when shortPayVisible is false. Otherwise g0_2.a on shortPaySign
+        // The sign always shows when shortPayVisible is false. Otherwise StringUtils.equals on shortPaySign
         // and "1" decides.
-        if (!shortPayVisible || g0_2.a(item?.shortPaySign, "1")) {
+        if (!shortPayVisible || StringUtils.equals(item?.shortPaySign, "1")) {
             holder.getView<TextView>(R.id.tv_short_pay_sign).visibility = View.VISIBLE
         } else {
             holder.getView<TextView>(R.id.tv_short_pay_sign).visibility = View.GONE

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.StringUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.QuickViewHolder
@@ -14,9 +14,9 @@ import com.renviza.ads.app.appViewModel
 import com.renviza.ads.app.bean.db.LookRecordBean
 import com.xiangguoxq.reader.R
 import me.jessyan.autosize.utils.AutoSizeUtils
-import n4.i_2
-import n4.u_2
-import v4.g_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 
 class LookRecordAdapter :
     BaseQuickAdapter<LookRecordBean, QuickViewHolder>() {
@@ -28,11 +28,11 @@ class LookRecordAdapter :
     override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: LookRecordBean?) {
         // A null item leaves the whole row as it was.
         item?.let {
-            val mRoundedCorners = u_2(AutoSizeUtils.dp2px(App.instance, 10f))
-            val options: g_2 = g_2.k0(e4.c_2(i_2(), mRoundedCorners))
+            val mRoundedCorners = RoundedCorners(AutoSizeUtils.dp2px(App.instance, 10f))
+            val options: RequestOptions = RequestOptions.bitmapTransform(com.bumptech.glide.load.MultiTransformation(CenterCrop(), mRoundedCorners))
             Glide.with(context)
                 .load(item.coverImage)
-                .U(R.mipmap.collect_empty_img_short_two).apply(options).into(
+                .placeholder(R.mipmap.collect_empty_img_short_two).apply(options).into(
                     holder.getView<ImageView>(
                         R.id.iv_record_img
                     )
@@ -75,14 +75,14 @@ class LookRecordAdapter :
         } else {
             tvCollect.visibility = View.VISIBLE
         }
-        // Text, background and text color all use the same g0_2.a("1", collectSign) check. Change
+        // Text, background and text color all use the same StringUtils.equals("1", collectSign) check. Change
         // them together so the added and not-added looks stay consistent.
         tvCollect.text =
-            if (g0_2.a("1", item.collectSign)) context.resources.getString(R.string.added_collect_string) else context.resources.getString(
+            if (StringUtils.equals("1", item.collectSign)) context.resources.getString(R.string.added_collect_string) else context.resources.getString(
                 R.string.add_collect_string
             )
         tvCollect.background = context.resources.getDrawable(
-            if (g0_2.a(
+            if (StringUtils.equals(
                     "1",
                     item.collectSign
                 )
@@ -90,7 +90,7 @@ class LookRecordAdapter :
         )
         tvCollect.setTextColor(
             context.resources.getColor(
-                if (g0_2.a("1", item.collectSign)) R.color.color_bdbfc6 else R.color.color_modify_3
+                if (StringUtils.equals("1", item.collectSign)) R.color.color_bdbfc6 else R.color.color_modify_3
             )
         )
     }

@@ -6,18 +6,18 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.StringUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.QuickViewHolder
 import com.renviza.ads.app.App
 import com.renviza.ads.app.bean.db.NovelLookRecordBean
 import com.xiangguoxq.reader.R
-import e4.MultiTransformation
+import com.bumptech.glide.load.MultiTransformation
 import me.jessyan.autosize.utils.AutoSizeUtils
-import n4.CenterCrop
-import n4.RoundedCorners
-import v4.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 
 class NovelLookRecordAdapter : BaseQuickAdapter<NovelLookRecordBean, QuickViewHolder>() {
 
@@ -36,7 +36,7 @@ class NovelLookRecordAdapter : BaseQuickAdapter<NovelLookRecordBean, QuickViewHo
 
         holder.getView<RelativeLayout>(R.id.rl_book_collect_right_text).visibility = View.VISIBLE
         Glide.with(context).load(item?.coverImage)
-            .U(R.mipmap.collect_empty_img_novel_two).apply(requestOptions).into(imageView)
+            .placeholder(R.mipmap.collect_empty_img_novel_two).apply(requestOptions).into(imageView)
         holder.setText(R.id.tv_book_collect_name, item?.novelName)
         // With a null item these templates render the text "null" before 章 instead of skipping the
         // row.
@@ -55,15 +55,15 @@ class NovelLookRecordAdapter : BaseQuickAdapter<NovelLookRecordBean, QuickViewHo
         } else {
             holder.getView<ImageView>(R.id.iv_book_history_edit_select).visibility = View.GONE
             holder.getView<TextView>(R.id.tv_record_book_add_collect).visibility = View.VISIBLE
-            // Text, background and text colour all switch on the same g0_2.a check of "1" against
+            // Text, background and text colour all switch on the same StringUtils.equals check of "1" against
             // collectSign, so the button's three properties stay consistent.
             holder.getView<TextView>(R.id.tv_record_book_add_collect).text =
-                context.resources.getString(if (g0_2.a("1", item?.collectSign)) R.string.added_collect_string else R.string.add_collect_string)
+                context.resources.getString(if (StringUtils.equals("1", item?.collectSign)) R.string.added_collect_string else R.string.add_collect_string)
             holder.getView<TextView>(R.id.tv_record_book_add_collect).background = context.resources.getDrawable(
-                if (g0_2.a("1", item?.collectSign)) R.drawable.shape_rectangle_50_bdbfc6 else R.drawable.shape_rectangle_50_fd5f02_two
+                if (StringUtils.equals("1", item?.collectSign)) R.drawable.shape_rectangle_50_bdbfc6 else R.drawable.shape_rectangle_50_fd5f02_two
             )
             holder.getView<TextView>(R.id.tv_record_book_add_collect).setTextColor(context.resources.getColor(
-                if (g0_2.a("1", item?.collectSign)) R.color.color_bdbfc6 else R.color.color_modify_3
+                if (StringUtils.equals("1", item?.collectSign)) R.color.color_bdbfc6 else R.color.color_modify_3
             ))
         }
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.StringUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.QuickViewHolder
@@ -16,13 +16,13 @@ import com.renviza.ads.app.appViewModel
 import com.renviza.ads.app.bean.NovelThemeBgBean
 import com.renviza.ads.reader.data.ReadThemeBean
 import com.xiangguoxq.reader.R
-import e4.MultiTransformation
+import com.bumptech.glide.load.MultiTransformation
 import ka.DensityUtils
 import me.jessyan.autosize.utils.AutoSizeUtils
 import me.jessyan.autosize.utils.ScreenUtils
-import n4.CenterCrop
-import n4.RoundedCorners
-import v4.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 
 class NovelThemeBgListAdapter(mThemeBeanList: List<ReadThemeBean>
 ) : BaseQuickAdapter<NovelThemeBgBean, QuickViewHolder>() {
@@ -57,13 +57,13 @@ class NovelThemeBgListAdapter(mThemeBeanList: List<ReadThemeBean>
         topLayoutParams.width = width.toInt()
         topLayoutParams.height = height.toInt()
         holder.getView<ImageView>(R.id.iv_theme_item_bg).layoutParams = topLayoutParams
-        // Lookup and fallback both test themeName through g0_2.a. themeBeanList must hold either
+        // Lookup and fallback both test themeName through StringUtils.equals. themeBeanList must hold either
         // the item's theme or "yellow", otherwise the !! below throws.
         var readTheme =
-            themeBeanList.firstOrNull { g0_2.a(it?.themeName, item?.theme) }
+            themeBeanList.firstOrNull { StringUtils.equals(it?.themeName, item?.theme) }
         // Fall back to the yellow theme when the item's theme is not in the list
         if (readTheme == null) {
-            readTheme = themeBeanList.firstOrNull { g0_2.a(it?.themeName, "yellow") }
+            readTheme = themeBeanList.firstOrNull { StringUtils.equals(it?.themeName, "yellow") }
         }
         holder.setText(R.id.tv_theme_item_name, item?.backgroundName)
         holder.getView<TextView>(R.id.tv_theme_item_name)
@@ -121,10 +121,10 @@ class NovelThemeBgListAdapter(mThemeBeanList: List<ReadThemeBean>
             Glide.with(context).load(item?.supernatantPicture).apply(requestOptions)
                 .into(holder.getView<ImageView>(R.id.iv_theme_item_bg))
             holder.setText(R.id.tv_theme_item_gold, item?.goldCount)
-            // When g0_2.a("0", novelSign) holds, the VIP image replaces the status label.
+            // When StringUtils.equals("0", novelSign) holds, the VIP image replaces the status label.
             // Otherwise the label uses the theme tip colour, and its text depends on whether
             // status checks against "1".
-            if (g0_2.a("0", appViewModel.userInfo.value?.second?.novelSign)) {
+            if (StringUtils.equals("0", appViewModel.userInfo.value?.second?.novelSign)) {
                 holder.getView<TextView>(R.id.tv_theme_item_status).visibility = View.GONE
                 holder.getView<ImageView>(R.id.iv_theme_item_vip_img).visibility = View.VISIBLE
             } else {
@@ -132,7 +132,7 @@ class NovelThemeBgListAdapter(mThemeBeanList: List<ReadThemeBean>
                 holder.getView<ImageView>(R.id.iv_theme_item_vip_img).visibility = View.GONE
                 holder.getView<TextView>(R.id.tv_theme_item_status)
                     .setTextColor(Color.parseColor(readTheme.colors.tipColor))
-                if (g0_2.a(item?.status, "1")) {
+                if (StringUtils.equals(item?.status, "1")) {
                     holder.setText(R.id.tv_theme_item_status, "已兑换")
                 } else {
                     holder.setText(R.id.tv_theme_item_status, "兑换")

@@ -13,11 +13,11 @@ import com.renviza.ads.app.App
 import com.renviza.ads.app.bean.FengMaDPDramaCollectBean
 import com.xiangguoxq.reader.R
 import app.url.Highlight
-import e4.MultiTransformation
+import com.bumptech.glide.load.MultiTransformation
 import me.jessyan.autosize.utils.AutoSizeUtils
-import n4.CenterCrop
-import n4.RoundedCorners
-import v4.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Binds one search hit, which is either a book or a short drama, to item_search_result: cover,

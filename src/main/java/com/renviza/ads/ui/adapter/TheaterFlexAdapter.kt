@@ -11,9 +11,9 @@ import android.view.ViewGroup
 import android.view.ViewOutlineProvider
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.f0_2
-import com.blankj.utilcode.util.g0_2
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.LogUtils
 import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.djx.IDJXElement
 import com.bytedance.sdk.djx.IDJXWidgetFactory
@@ -34,14 +34,14 @@ import com.renviza.ads.databinding.ItemTheaterListBinding
 import com.renviza.ads.databinding.ItemTheaterModuleHeadBinding
 import com.renviza.ads.ui.fragment.ChosenPlayFragment
 import com.xiangguoxq.reader.R
-import e4.c_2
+import com.bumptech.glide.load.MultiTransformation
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 import me.jessyan.autosize.utils.AutoSizeUtils
 import me.jessyan.autosize.utils.ScreenUtils
-import n4.i_2
-import n4.u_2
-import v4.g_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * 推荐页样式布局处理
@@ -218,7 +218,7 @@ class TheaterFlexAdapter(mFragment: BaseDbFragment<*, *>) :
             dramaData.dpdId.toInt(),
             object : IDJXWidgetFactory.Callback {
                 override fun onError(code: Int, msg: String?) {
-                    t_2.m(logTag, "load drama card failed code = " + code + ", msg = " + msg)
+                    LogUtils.eTag(logTag, "load drama card failed code = " + code + ", msg = " + msg)
                 }
 
                 override fun onSuccess(data: IDJXElement?) {
@@ -244,7 +244,7 @@ class TheaterFlexAdapter(mFragment: BaseDbFragment<*, *>) :
                         // A null element is treated as a failed load: the player container is
                         // hidden and the static cover shown in its place.
                         coverImageView.visibility = View.VISIBLE
-                        t_2.m(logTag, "load drama card return is NULL")
+                        LogUtils.eTag(logTag, "load drama card return is NULL")
                     }
                 }
             }
@@ -295,14 +295,14 @@ class TheaterFlexAdapter(mFragment: BaseDbFragment<*, *>) :
         // Example: a 1080 px screen at density 3.0 gives 1080 − 108 = 972f before conversion. The
         // same value sizes the cover, the player container and the SDK card.
         cardWidth =
-            f0_2.b(
+            SizeUtils.px2dp(
                 (width - AutoSizeUtils.dp2px(App.getAppContext(), 36f) * 1).toFloat()
             )
 
         // 设置文本
         holder.viewBinding.tvTitle.text = item.mDataList[0].title
         holder.viewBinding.tvTotal.text = String.format("%d集", item.mDataList[0].total)
-        if (g0_2.c(item.mDataList[0].type)) {
+        if (StringUtils.isEmpty(item.mDataList[0].type)) {
             holder.viewBinding.tvType.visibility = View.GONE
             holder.viewBinding.viewTypeLine.visibility = View.GONE
         } else {
@@ -319,29 +319,29 @@ class TheaterFlexAdapter(mFragment: BaseDbFragment<*, *>) :
         )
 
         // 设置封面图
-        holder.viewBinding.ivDpOneEmptyImg.layoutParams.width = f0_2.a(cardWidth)
+        holder.viewBinding.ivDpOneEmptyImg.layoutParams.width = SizeUtils.dp2px(cardWidth.toFloat())
         // The cover is kept at a 3:4 ratio. With cardWidth 972, the height before conversion is
         // 972 × 4/3 = 1296.
-        holder.viewBinding.ivDpOneEmptyImg.layoutParams.height = f0_2.a(cardWidth.toFloat() * (4.0f / 3.0f))
-        val corners = u_2(
+        holder.viewBinding.ivDpOneEmptyImg.layoutParams.height = SizeUtils.dp2px(cardWidth.toFloat() * (4.0f / 3.0f))
+        val corners = RoundedCorners(
             AutoSizeUtils.dp2px(
                 App.getAppContext(),
                 10f
             )
         )
-        val transform = g_2.k0(c_2(i_2(), corners))
-        com.bumptech.glide.b_2.t(context)
-            .r(item.mDataList[0].coverImage).a(transform)
-            .w0(holder.viewBinding.ivDpOneEmptyImg)
+        val transform = RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), corners))
+        com.bumptech.glide.Glide.with(context)
+            .load(item.mDataList[0].coverImage).apply(transform)
+            .into(holder.viewBinding.ivDpOneEmptyImg)
 
         //设置是否收藏
         bindCardCollect(holder.viewBinding, item.mDataList[0])
 
         //当剧集不可以播放
-        if (g0_2.a("1", item.mDataList[0].copyright)) {
+        if (StringUtils.equals("1", item.mDataList[0].copyright)) {
             //固定播放器的父容器尺寸
-            holder.viewBinding.flContainer.layoutParams.width = f0_2.a(cardWidth)
-            holder.viewBinding.flContainer.layoutParams.height = f0_2.a(cardWidth.toFloat() * (4.0f / 3.0f))
+            holder.viewBinding.flContainer.layoutParams.width = SizeUtils.dp2px(cardWidth.toFloat())
+            holder.viewBinding.flContainer.layoutParams.height = SizeUtils.dp2px(cardWidth.toFloat() * (4.0f / 3.0f))
             holder.viewBinding.flContainer.clipToOutline = true
             holder.viewBinding.flContainer.outlineProvider = PlainOutlineProvider()
             // When this holds, the row returns before any listener is set or any player is loaded.
@@ -378,8 +378,8 @@ class TheaterFlexAdapter(mFragment: BaseDbFragment<*, *>) :
 
         //固定播放器的父容器尺寸
         val playFrameContainer = holder.viewBinding.flContainer
-        playFrameContainer.layoutParams.width = f0_2.a(cardWidth)
-        playFrameContainer.layoutParams.height = f0_2.a(cardWidth.toFloat() * (4.0f / 3.0f))
+        playFrameContainer.layoutParams.width = SizeUtils.dp2px(cardWidth.toFloat())
+        playFrameContainer.layoutParams.height = SizeUtils.dp2px(cardWidth.toFloat() * (4.0f / 3.0f))
         playFrameContainer.clipToOutline = true
         // Clipping to the outline rounds the SDK's player view to the same 10dp radius as the
         // cover transform, since that view does not round itself.
@@ -417,22 +417,22 @@ class TheaterFlexAdapter(mFragment: BaseDbFragment<*, *>) :
         channelModuleBean: ChannelModuleBean
     ) {
         // 设置文本
-        if (g0_2.c(channelModuleBean.mkName) && g0_2.c(
+        if (StringUtils.isEmpty(channelModuleBean.mkName) && StringUtils.isEmpty(
                 channelModuleBean.button
             )
         ) {
-            // The whole header is hidden only when g0_2.c holds for both the module name and the
+            // The whole header is hidden only when StringUtils.isEmpty holds for both the module name and the
             // button text; otherwise each part is shown or hidden on its own.
             holder.viewBinding.llHead.visibility = View.GONE
         } else {
             holder.viewBinding.llHead.visibility = View.VISIBLE
-            if (g0_2.c(channelModuleBean.mkName)) {
+            if (StringUtils.isEmpty(channelModuleBean.mkName)) {
                 holder.viewBinding.tvModuleName.visibility = View.GONE
             } else {
                 holder.viewBinding.tvModuleName.visibility = View.VISIBLE
                 holder.viewBinding.tvModuleName.text = channelModuleBean.mkName
             }
-            if (g0_2.c(channelModuleBean.button)) {
+            if (StringUtils.isEmpty(channelModuleBean.button)) {
                 holder.viewBinding.llButton.visibility = View.GONE
             } else {
                 holder.viewBinding.llButton.visibility = View.VISIBLE
@@ -450,7 +450,7 @@ class TheaterFlexAdapter(mFragment: BaseDbFragment<*, *>) :
             )
 
             // 判断跳转方式
-            if (g0_2.c(
+            if (StringUtils.isEmpty(
                     channelModuleBean.buttonLink
                 )
             ) {
@@ -472,7 +472,7 @@ class TheaterFlexAdapter(mFragment: BaseDbFragment<*, *>) :
             } else {
                 // 加载html
                 val bundle = Bundle()
-                // When g0_2.c does not hold for buttonLink, the link itself is handed to the web
+                // When StringUtils.isEmpty does not hold for buttonLink, the link itself is handed to the web
                 // page under jump_url_key.
                 bundle.putString("jump_url_key", channelModuleBean.buttonLink)
                 fragment.nav()
@@ -488,14 +488,14 @@ class TheaterFlexAdapter(mFragment: BaseDbFragment<*, *>) :
         val item = flexBean.mDataList[0]
         // 设置标题
         holder.viewBinding.tvTitle.text = item.title
-        if (g0_2.c(item.type)) {
+        if (StringUtils.isEmpty(item.type)) {
             holder.viewBinding.tvType.visibility = View.GONE
         } else {
             holder.viewBinding.tvType.visibility = View.VISIBLE
             holder.viewBinding.tvType.text = item.type
         }
         // 设置封面图
-        val corners = u_2(
+        val corners = RoundedCorners(
             AutoSizeUtils.dp2px(
                 App.getAppContext(),
                 8f
@@ -504,17 +504,17 @@ class TheaterFlexAdapter(mFragment: BaseDbFragment<*, *>) :
         // The cover is made visible on every bind; the load callback hides only the player
         // container, never this image.
         holder.viewBinding.ivDpEmptyImg.visibility = View.VISIBLE
-        val transform = g_2.k0(c_2(i_2(), corners))
-        com.bumptech.glide.b_2.t(context).r(item.coverImage)
-            .U(R.mipmap.theater_list_img_default)
-            .j(R.mipmap.theater_list_img_default)
-            .a(transform).w0(holder.viewBinding.ivDpEmptyImg)
+        val transform = RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), corners))
+        com.bumptech.glide.Glide.with(context).load(item.coverImage)
+            .placeholder(R.mipmap.theater_list_img_default)
+            .error(R.mipmap.theater_list_img_default)
+            .apply(transform).into(holder.viewBinding.ivDpEmptyImg)
         holder.viewBinding.tvTotal.text = String.format("%s集", item.total)
         // 设置描述
         holder.viewBinding.tvDesc.text = this.toHalfWidth(item.desc)
         bindListCollect(holder.viewBinding, item)
         //当剧集不可以播放
-        if (g0_2.a(item.copyright, "1")) {
+        if (StringUtils.equals(item.copyright, "1")) {
             holder.viewBinding.ivDpEmptyImg.setOnClickListener {
                 navigateToDramaPlay(item, flexBean)
             }
@@ -527,7 +527,7 @@ class TheaterFlexAdapter(mFragment: BaseDbFragment<*, *>) :
         // List cards use a fixed 120dp width, independent of the screen. For example, 360 px at
         // density 3.0, before conversion.
         params.width(
-            f0_2.b(
+            SizeUtils.px2dp(
                 AutoSizeUtils.dp2px(
                     App.getAppContext(), 120f
                 ).toFloat()
@@ -612,13 +612,13 @@ class TheaterFlexAdapter(mFragment: BaseDbFragment<*, *>) :
         layoutThree.width = cardWidth
         layoutThree.height = (width / 3 * (4.0f / 3.0f)).toInt()
 
-        val corners = u_2(
+        val corners = RoundedCorners(
             AutoSizeUtils.dp2px(
                 App.getAppContext(),
                 8f
             )
         )
-        val transform = g_2.k0(c_2(i_2(), corners))
+        val transform = RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), corners))
 
         // Only sizes 1, 2 and 3 are handled. For any other size no branch runs, and the three
         // containers keep whatever visibility and content the recycled holder last had.
@@ -631,16 +631,16 @@ class TheaterFlexAdapter(mFragment: BaseDbFragment<*, *>) :
                 containerThree.visibility = View.INVISIBLE
 
                 // 封面图
-                com.bumptech.glide.b_2.t(context).r(
+                com.bumptech.glide.Glide.with(context).load(
                     item.mDataList[0].coverImage
-                ).U(R.mipmap.theater_three_img_default).j(R.mipmap.theater_three_img_default).a(
+                ).placeholder(R.mipmap.theater_three_img_default).error(R.mipmap.theater_three_img_default).apply(
                     transform
-                ).w0(holder.viewBinding.ivTheaterOne)
+                ).into(holder.viewBinding.ivTheaterOne)
 
                 // 设置标题
                 holder.viewBinding.tvTheaterOneTitle.text = item.mDataList[0].title
                 holder.viewBinding.tvTheaterOneTotal.text = String.format("%d集", item.mDataList[0].total)
-                if (g0_2.c(item.mDataList[0].type)) {
+                if (StringUtils.isEmpty(item.mDataList[0].type)) {
                     holder.viewBinding.tvTheaterOneType.visibility = View.GONE
                     holder.viewBinding.viewTheaterOneLine.visibility = View.GONE
                 } else {
@@ -657,21 +657,21 @@ class TheaterFlexAdapter(mFragment: BaseDbFragment<*, *>) :
                 containerThree.visibility = View.INVISIBLE
 
                 // 封面图
-                com.bumptech.glide.b_2.t(context).r(
+                com.bumptech.glide.Glide.with(context).load(
                     item.mDataList[0].coverImage
-                ).U(R.mipmap.theater_three_img_default).j(R.mipmap.theater_three_img_default).a(
+                ).placeholder(R.mipmap.theater_three_img_default).error(R.mipmap.theater_three_img_default).apply(
                     transform
-                ).w0(holder.viewBinding.ivTheaterOne)
-                com.bumptech.glide.b_2.t(context).r(
+                ).into(holder.viewBinding.ivTheaterOne)
+                com.bumptech.glide.Glide.with(context).load(
                     item.mDataList[1].coverImage
-                ).U(R.mipmap.theater_three_img_default).j(R.mipmap.theater_three_img_default).a(
+                ).placeholder(R.mipmap.theater_three_img_default).error(R.mipmap.theater_three_img_default).apply(
                     transform
-                ).w0(holder.viewBinding.ivTheaterTwo)
+                ).into(holder.viewBinding.ivTheaterTwo)
 
                 // 设置标题
                 holder.viewBinding.tvTheaterOneTitle.text = item.mDataList[0].title
                 holder.viewBinding.tvTheaterOneTotal.text = String.format("%d集", item.mDataList[0].total)
-                if (g0_2.c(item.mDataList[0].type)) {
+                if (StringUtils.isEmpty(item.mDataList[0].type)) {
                     holder.viewBinding.tvTheaterOneType.visibility = View.GONE
                     holder.viewBinding.viewTheaterOneLine.visibility = View.GONE
                 } else {
@@ -683,7 +683,7 @@ class TheaterFlexAdapter(mFragment: BaseDbFragment<*, *>) :
 
                 holder.viewBinding.tvTheaterTwoTitle.text = item.mDataList[1].title
                 holder.viewBinding.tvTheaterTwoTotal.text = String.format("%d集", item.mDataList[1].total)
-                if (g0_2.c(item.mDataList[1].type)) {
+                if (StringUtils.isEmpty(item.mDataList[1].type)) {
                     holder.viewBinding.tvTheaterTwoType.visibility = View.GONE
                     holder.viewBinding.viewTheaterTwoLine.visibility = View.GONE
                 } else {
@@ -700,26 +700,26 @@ class TheaterFlexAdapter(mFragment: BaseDbFragment<*, *>) :
                 containerThree.visibility = View.VISIBLE
 
                 // 封面图
-                com.bumptech.glide.b_2.t(context).r(
+                com.bumptech.glide.Glide.with(context).load(
                     item.mDataList[0].coverImage
-                ).U(R.mipmap.theater_three_img_default).j(R.mipmap.theater_three_img_default).a(
+                ).placeholder(R.mipmap.theater_three_img_default).error(R.mipmap.theater_three_img_default).apply(
                     transform
-                ).w0(holder.viewBinding.ivTheaterOne)
-                com.bumptech.glide.b_2.t(context).r(
+                ).into(holder.viewBinding.ivTheaterOne)
+                com.bumptech.glide.Glide.with(context).load(
                     item.mDataList[1].coverImage
-                ).U(R.mipmap.theater_three_img_default).j(R.mipmap.theater_three_img_default).a(
+                ).placeholder(R.mipmap.theater_three_img_default).error(R.mipmap.theater_three_img_default).apply(
                     transform
-                ).w0(holder.viewBinding.ivTheaterTwo)
-                com.bumptech.glide.b_2.t(context).r(
+                ).into(holder.viewBinding.ivTheaterTwo)
+                com.bumptech.glide.Glide.with(context).load(
                     item.mDataList[2].coverImage
-                ).U(R.mipmap.theater_three_img_default).j(R.mipmap.theater_three_img_default).a(
+                ).placeholder(R.mipmap.theater_three_img_default).error(R.mipmap.theater_three_img_default).apply(
                     transform
-                ).w0(holder.viewBinding.ivTheaterThree)
+                ).into(holder.viewBinding.ivTheaterThree)
 
                 // 设置标题
                 holder.viewBinding.tvTheaterOneTitle.text = item.mDataList[0].title
                 holder.viewBinding.tvTheaterOneTotal.text = String.format("%d集", item.mDataList[0].total)
-                if (g0_2.c(item.mDataList[0].type)) {
+                if (StringUtils.isEmpty(item.mDataList[0].type)) {
                     holder.viewBinding.tvTheaterOneType.visibility = View.GONE
                     holder.viewBinding.viewTheaterOneLine.visibility = View.GONE
                 } else {
@@ -731,7 +731,7 @@ class TheaterFlexAdapter(mFragment: BaseDbFragment<*, *>) :
 
                 holder.viewBinding.tvTheaterTwoTitle.text = item.mDataList[1].title
                 holder.viewBinding.tvTheaterTwoTotal.text = String.format("%d集", item.mDataList[1].total)
-                if (g0_2.c(item.mDataList[1].type)) {
+                if (StringUtils.isEmpty(item.mDataList[1].type)) {
                     holder.viewBinding.tvTheaterTwoType.visibility = View.GONE
                     holder.viewBinding.viewTheaterTwoLine.visibility = View.GONE
                 } else {
@@ -743,7 +743,7 @@ class TheaterFlexAdapter(mFragment: BaseDbFragment<*, *>) :
 
                 holder.viewBinding.tvTheaterThreeTitle.text = item.mDataList[2].title
                 holder.viewBinding.tvTheaterThreeTotal.text = String.format("%d集", item.mDataList[2].total)
-                if (g0_2.c(item.mDataList[2].type)) {
+                if (StringUtils.isEmpty(item.mDataList[2].type)) {
                     holder.viewBinding.tvTheaterThreeType.visibility = View.GONE
                     holder.viewBinding.viewTheaterThreeLine.visibility = View.GONE
                 } else {
@@ -809,8 +809,8 @@ class TheaterFlexAdapter(mFragment: BaseDbFragment<*, *>) :
      * 转换半角的函数。
      */
     private fun toHalfWidth(input: String): String {
-        // When g0_2.c holds for the input, an empty string is returned and nothing is converted.
-        if (g0_2.c(input)) {
+        // When StringUtils.isEmpty holds for the input, an empty string is returned and nothing is converted.
+        if (StringUtils.isEmpty(input)) {
             return ""
         }
 
@@ -945,10 +945,10 @@ class TheaterFlexAdapter(mFragment: BaseDbFragment<*, *>) :
 
     //设置是否收藏剧集
     fun bindCardCollect(itemBinding: ItemTheaterFlexCardBinding, item: FengMaDPDramaBean) {
-        // The collected text and background are chosen when g0_2.a("1", collectSign) holds; every
+        // The collected text and background are chosen when StringUtils.equals("1", collectSign) holds; every
         // other value shows the not-yet-collected state.
         itemBinding.tvCollect.text =
-            if (g0_2.a(
+            if (StringUtils.equals(
                     "1",
                     item.collectSign
                 )
@@ -957,7 +957,7 @@ class TheaterFlexAdapter(mFragment: BaseDbFragment<*, *>) :
             )
 
         itemBinding.llCollect.background =
-            if (g0_2.a(
+            if (StringUtils.equals(
                     "1",
                     item.collectSign
                 )
@@ -970,7 +970,7 @@ class TheaterFlexAdapter(mFragment: BaseDbFragment<*, *>) :
     //设置是否收藏剧集
     private fun bindListCollect(itemBinding: ItemTheaterListBinding, item: FengMaDPDramaBean) {
         itemBinding.tvCollect.text =
-            if (g0_2.a(
+            if (StringUtils.equals(
                     "1",
                     item.collectSign
                 )
@@ -979,7 +979,7 @@ class TheaterFlexAdapter(mFragment: BaseDbFragment<*, *>) :
             )
 
         itemBinding.llCollect.background =
-            if (g0_2.a(
+            if (StringUtils.equals(
                     "1",
                     item.collectSign
                 )

@@ -3,9 +3,9 @@ package com.renviza.ads.ui.adapter
 import android.content.Context
 import android.view.ViewGroup
 import android.widget.ImageView
-import b4.i_2
-import b4.u_2
-import com.blankj.utilcode.util.g0_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.blankj.utilcode.util.StringUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.request.RequestOptions
@@ -26,22 +26,22 @@ class TheaterKsListAdapter(var fragment: BaseDbFragment<*, *>) :
         if (item == null) {
             return
         }
-        val roundedTransform = u_2(AutoSizeUtils.dp2px(App.instance, 10F))
+        val roundedTransform = RoundedCorners(AutoSizeUtils.dp2px(App.instance, 10F))
         holder.setText(R.id.tv_theater_list_name, item?.tubeName)
-        // When g0_2.c does not pass, the type view is not set and keeps its text from the row's
+        // When StringUtils.isEmpty does not pass, the type view is not set and keeps its text from the row's
         // last bind.
-        if (g0_2.c(item?.secondChannelName)) {
+        if (StringUtils.isEmpty(item?.secondChannelName)) {
             holder.setText(R.id.tv_theater_list_type, item?.secondChannelName)
         }
         // The episode count gets the 集 suffix. For example, lastEpisodeNum 80 shows "80集".
         val totalNo = String.format("%s集", item.lastEpisodeNum.toString())
         holder.setText(R.id.tv_theater_list_total, totalNo)
-        // MultiTransformation applies its transformations in list order, so i_2 runs first and the
+        // MultiTransformation applies its transformations in list order, so CenterCrop runs first and the
         // 10dp one runs after it.
         val options = RequestOptions.bitmapTransform(
-            MultiTransformation(i_2(), roundedTransform))
+            MultiTransformation(CenterCrop(), roundedTransform))
         Glide.with(context).load(item?.coverUrl).apply(options)
-            .into(holder.b<ImageView>(R.id.iv_bd_cover_img)!!)
+            .into(holder.getViewOrNull<ImageView>(R.id.iv_bd_cover_img)!!)
 
     }
 

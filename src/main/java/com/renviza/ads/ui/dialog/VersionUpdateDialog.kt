@@ -14,7 +14,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import base.AppContextHolder
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.t_2
 import com.renviza.ads.app.App
 import com.renviza.ads.app.appViewModel
 import com.renviza.ads.app.bean.VersionUpdateBean
@@ -93,7 +92,7 @@ class VersionUpdateDialog(context: Context) : Dialog(context) {
                         //用户选择了不再询问
                         if (doNotAskAgain) {
                             SPUtils.getInstance().put("isDoNotAskAgain", true)
-                            t_2.l(AppContextHolder.context(), "被永久拒绝授权,请手动授权权限")
+                            ToastUtils2.showToast("被永久拒绝授权,请手动授权权限")
                             BuryingPointUtils.getInstance().track("拒绝不再询问")
                             if ("2" == bean.updateType) {
                                 UrlUtils.openUrl(activity)
@@ -118,7 +117,7 @@ class VersionUpdateDialog(context: Context) : Dialog(context) {
                         isAllGranted: Boolean
                     ) {
                         if (isAllGranted) {
-                            t_2.u(AppContextHolder.context(), "获取权限成功")
+                            ToastUtils2.showToast("获取权限成功")
                             BuryingPointUtils.getInstance().track("成功")
                             startDownload(bean)
                         } else {

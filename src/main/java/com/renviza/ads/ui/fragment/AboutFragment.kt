@@ -6,8 +6,8 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import app.url.AppUrls
 import app.url.ToastUtils2
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.StringUtils
 import com.renviza.ads.R
 import com.renviza.ads.app.appData
 import com.renviza.ads.app.base.BaseDbFragment
@@ -116,7 +116,7 @@ class AboutFragment : BaseDbFragment<AboutViewModel, FragmentAboutBinding>() {
         mViewModel.versionUpdateResult.observeInFragment(this) {
             // A null result, or a downloadUrl that this check rejects, is treated as already up to
             // date. The toast is shown and no dialog opens.
-            if (it == null || g0_2.c(it.downloadUrl)) {
+            if (it == null || StringUtils.isEmpty(it.downloadUrl)) {
                 ToastUtils2.showToast("已是最新版本")
                 return@observeInFragment
             }
@@ -131,7 +131,7 @@ class AboutFragment : BaseDbFragment<AboutViewModel, FragmentAboutBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         requireView().findViewById<BoldTextView>(R.id.tv_head_title).text = "关于我们"
-        requireView().findViewById<BoldTextView>(R.id.tv_app_version).text = "版本" + d_2.c()
+        requireView().findViewById<BoldTextView>(R.id.tv_app_version).text = "版本" + AppUtils.getAppVersionName()
 
         requireView().findViewById<ImageView>(R.id.iv_head_back)
             .setOnClickListener { onBackClick(it) }

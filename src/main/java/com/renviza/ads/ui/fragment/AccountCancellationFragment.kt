@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import app.url.AppUrls
 import app.url.ToastUtils2
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.StringUtils
 import com.renviza.ads.R
 import com.renviza.ads.app.appData
 import com.renviza.ads.app.base.BaseDbFragment
@@ -89,7 +89,7 @@ class AccountCancellationFragment : BaseDbFragment<AccountCancellationViewModel,
                 // Null user info or a null second value passes null to the check. Accounts the
                 // check treats as phone-bound must go through the code screen first. All others
                 // request logout directly.
-                val phoneBound = !g0_2.c(userInfoLiveData?.second?.phone)
+                val phoneBound = !StringUtils.isEmpty(userInfoLiveData?.second?.phone)
                 if (phoneBound) { // 已绑定手机号，跳转到校验页面
                     nav().navigateAction(com.xiangguoxq.reader.R.id.action_accountCancellationFragment_to_logOffApplyCodeFragment)
                 } else { // 没有绑定手机号，直接注销

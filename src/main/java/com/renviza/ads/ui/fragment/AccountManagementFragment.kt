@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
-import com.blankj.utilcode.util.c0_2
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.StringUtils
 import com.renviza.ads.R
 import com.renviza.ads.app.appViewModel
 import com.renviza.ads.app.base.BaseDbFragment
@@ -39,7 +39,7 @@ class AccountManagementFragment :
         binding.root.findViewById<RelativeLayout>(R.id.rl_account_cancellation).setOnClickListener {
             // Uses the same token_key test as updateAccountInfo, so this row only navigates when
             // it is visible.
-            if (!g0_2.c(c0_2.b().i("token_key", ""))) {
+            if (!StringUtils.isEmpty(SPUtils.getInstance().getString("token_key", ""))) {
                 nav().navigateAction(
                     ReaderR.id.action_accountManagement_to_accountCancellation
                 )
@@ -50,7 +50,7 @@ class AccountManagementFragment :
         binding.root.findViewById<RelativeLayout>(R.id.rl_user_phone).setOnClickListener {
             // When this token_key test holds, the row opens the H5 login page (fromType=2) instead
             // of binding a phone.
-            if (g0_2.c(c0_2.b().i("token_key", ""))) {
+            if (StringUtils.isEmpty(SPUtils.getInstance().getString("token_key", ""))) {
                 pendingAction = 2 // 登录操作
                 val bundle = Bundle().apply {
                     putString(
@@ -65,7 +65,7 @@ class AccountManagementFragment :
             } else {
                 // If the phone check finds a phone, the click does nothing and pendingAction stays
                 // unchanged.
-                val hasPhone = !g0_2.c(appViewModel.userInfo.value?.second?.phone)
+                val hasPhone = !StringUtils.isEmpty(appViewModel.userInfo.value?.second?.phone)
                 if (!hasPhone) {
                     pendingAction = 3 // 绑定操作
                     nav().navigateAction(
@@ -76,7 +76,7 @@ class AccountManagementFragment :
         }
 
         binding.root.findViewById<RelativeLayout>(R.id.rl_user_wx).setOnClickListener {
-            if (g0_2.c(c0_2.b().i("token_key", ""))) {
+            if (StringUtils.isEmpty(SPUtils.getInstance().getString("token_key", ""))) {
                 pendingAction = 2 // 登录操作
                 val bundle = Bundle().apply {
                     putString(
@@ -90,7 +90,7 @@ class AccountManagementFragment :
                 )
             } else {
                 pendingAction = 3 // 绑定操作
-                val hasWx = !g0_2.c(appViewModel.userInfo.value?.second?.wechatName)
+                val hasWx = !StringUtils.isEmpty(appViewModel.userInfo.value?.second?.wechatName)
                 if (!hasWx) {
                     // Set before sendReq so it is already in place when the asynchronous WeChat
                     // response arrives.
@@ -128,7 +128,7 @@ class AccountManagementFragment :
             appViewModel.userInfo.value?.second?.phone
 
         // 控制注销入口的显示
-        if (!g0_2.c(c0_2.b().i("token_key", ""))) {
+        if (!StringUtils.isEmpty(SPUtils.getInstance().getString("token_key", ""))) {
             binding.root.findViewById<RelativeLayout>(R.id.rl_account_cancellation).visibility =
                 View.VISIBLE
         } else {

@@ -10,7 +10,7 @@ import androidx.annotation.RequiresApi
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.StringUtils
 import com.renviza.ads.R
 import com.renviza.ads.app.appViewModel
 import com.renviza.ads.app.base.BaseDbFragment
@@ -31,7 +31,7 @@ class AllCollectTabFragment : BaseDbFragment<HomePageViewModel, FragmentAllColle
         fragments.clear()
         titles.clear()
         // 按开关添加各个页面
-        if (!g0_2.a("2", AppContextHolder.getAppType())) {
+        if (!StringUtils.equals("2", AppContextHolder.getAppType())) {
             if (appViewModel.isShortDramaEnabled()) {
                 titles.add("短剧")
                 fragments.add(
@@ -40,7 +40,7 @@ class AllCollectTabFragment : BaseDbFragment<HomePageViewModel, FragmentAllColle
             }
         }
 
-        if (!g0_2.a("3", AppContextHolder.getAppType())) {
+        if (!StringUtils.equals("3", AppContextHolder.getAppType())) {
             if (appViewModel.isBookEnabled()) {
                 titles.add("书籍")
                 fragments.add(

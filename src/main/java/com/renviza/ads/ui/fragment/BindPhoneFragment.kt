@@ -9,8 +9,8 @@ import android.widget.EditText
 import android.widget.ImageView
 import app.url.AppUrls
 import app.url.ToastUtils2
-import com.blankj.utilcode.util.g0_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.RegexUtils
 import com.xiangguoxq.reader.R
 import com.renviza.ads.app.base.BaseDbFragment
 import com.renviza.ads.app.weight.BoldTextView
@@ -67,10 +67,10 @@ class BindPhoneFragment : BaseDbFragment<BindPhoneViewModel, FragmentBindPhoneBi
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            // This runs on every edit, so the get-code button is enabled exactly while z_2.c
+            // This runs on every edit, so the get-code button is enabled exactly while RegexUtils.isMobileExact
             // accepts the current text.
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                if (z_2.c(s)) {
+                if (RegexUtils.isMobileExact(s)) {
                     requireView().findViewById<BoldTextView>(R.id.tv_bind_phone_get_code)
                         .setTextColor(resources.getColor(R.color.color_017bff))
                     requireView().findViewById<BoldTextView>(R.id.tv_bind_phone_get_code).isEnabled = true
@@ -101,21 +101,21 @@ class BindPhoneFragment : BaseDbFragment<BindPhoneViewModel, FragmentBindPhoneBi
             }
         }
 
-        // Checks run in order: agreement, then the code is not empty per g0_2.c, then the code is
-        // exactly 4 characters, then the number per z_2.c. The first failure shows its toast and
+        // Checks run in order: agreement, then the code is not empty per StringUtils.isEmpty, then the code is
+        // exactly 4 characters, then the number per RegexUtils.isMobileExact. The first failure shows its toast and
         // stops, so nothing is sent.
         requireView().findViewById<BoldTextView>(R.id.tv_bind_phone_apply_config).setOnClickListener {
             val code = requireView().findViewById<EditText>(R.id.et_logoff_input_code).text.toString().trim()
             val number = requireView().findViewById<EditText>(R.id.et_input_phone_number).text.toString().trim()
             if (agreed) {
-                if (g0_2.c(code)) {
+                if (StringUtils.isEmpty(code)) {
                     ToastUtils2.showToast("验证码不能为空")
                     return@setOnClickListener
                 } else if (code.length != 4) {
                     ToastUtils2.showToast("验证码错误")
                     return@setOnClickListener
                 }
-                if (!z_2.c(number)) {
+                if (!RegexUtils.isMobileExact(number)) {
                     ToastUtils2.showToast("手机号码格出错")
                     return@setOnClickListener
                 }
@@ -128,7 +128,7 @@ class BindPhoneFragment : BaseDbFragment<BindPhoneViewModel, FragmentBindPhoneBi
         // The number is checked again at tap time before a code is requested.
         requireView().findViewById<BoldTextView>(R.id.tv_bind_phone_get_code).setOnClickListener {
             val number = requireView().findViewById<EditText>(R.id.et_input_phone_number).text.toString().trim()
-            if (!z_2.c(number)) {
+            if (!RegexUtils.isMobileExact(number)) {
                 ToastUtils2.showToast("手机号码格出错")
                 return@setOnClickListener
             }

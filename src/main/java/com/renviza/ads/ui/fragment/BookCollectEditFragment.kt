@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.CommonDialog
 import app.url.ToastUtils2
-import com.blankj.utilcode.util.c0_2
+import com.blankj.utilcode.util.SPUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.renviza.ads.R
 import com.renviza.ads.app.base.BaseDbFragment
@@ -20,8 +20,8 @@ import com.renviza.ads.ui.adapter.BookCollectGridEditItemAdapter
 import com.renviza.ads.ui.adapter.BookCollectListEditItemAdapter
 import com.renviza.ads.viewmodel.BookCollectViewModel
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import kc.f_2
-import mc.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import me.hgj.jetpackmvvm.ext.nav
 
 /**
@@ -46,13 +46,13 @@ class BookCollectEditFragment :
         super.createObserver()
         val bookCollectListLiveData = mViewModel.bookCollectListLiveData
         bookCollectListLiveData.observeInFragment(this, Observer { res: BookCollectListBean ->
-            requireView().findViewById<SmartRefreshLayout>(R.id.collect_book_edit_refreshLayout).p()
+            requireView().findViewById<SmartRefreshLayout>(R.id.collect_book_edit_refreshLayout).finishRefresh()
             // A page shorter than pageSize takes the first branch. For example, with pageSize 20,
             // a 7-item page goes there and a 20-item page goes to the else branch.
             if (res.collectList.size < mViewModel.pageSize) {
-                requireView().findViewById<SmartRefreshLayout>(R.id.collect_book_edit_refreshLayout).o()
+                requireView().findViewById<SmartRefreshLayout>(R.id.collect_book_edit_refreshLayout).finishLoadMoreWithNoMoreData()
             } else {
-                requireView().findViewById<SmartRefreshLayout>(R.id.collect_book_edit_refreshLayout).k()
+                requireView().findViewById<SmartRefreshLayout>(R.id.collect_book_edit_refreshLayout).finishLoadMore()
             }
             // Page 1 replaces the whole list, so the old selection is gone and the count restarts
             // at 0. Later pages go through f and keep selectedCount.
@@ -65,9 +65,9 @@ class BookCollectEditFragment :
                 }
             } else {
                 if (collectStyle == 1) {
-                    listAdapter?.f(res.collectList)
+                    listAdapter?.addAll(res.collectList)
                 } else {
-                    gridAdapter?.f(res.collectList)
+                    gridAdapter?.addAll(res.collectList)
                 }
             }
             // Runs after every load because the list size changed. For example, 5 of 5 selected
@@ -78,7 +78,7 @@ class BookCollectEditFragment :
 
     override fun initView(savedInstanceState: Bundle?) {
         // The style is read only here. The other adapter stays null for the life of this view.
-        collectStyle = c0_2.b().e("user_book_collect_style", 1)
+        collectStyle = SPUtils.getInstance().getInt("user_book_collect_style", 1)
         if (collectStyle == 1) {
             val layoutManager = LinearLayoutManager(requireContext())
             listAdapter = BookCollectListEditItemAdapter()
@@ -89,10 +89,10 @@ class BookCollectEditFragment :
             requireView().findViewById<RecyclerView>(R.id.rlv_book_collect_edit_list).adapter = listAdapter
             // A tap on the select icon toggles the item. A long press anywhere on the item toggles
             // it as well.
-            listAdapter!!.g<View>(com.xiangguoxq.reader.R.id.iv_book_collect_edit_list_select) { adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int ->
+            listAdapter!!.addOnItemChildClickListener(com.xiangguoxq.reader.R.id.iv_book_collect_edit_list_select) { adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int ->
                 this.onListItemClick(adapter!!, view!!, position)
             }
-            listAdapter!!.E { adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int ->
+            listAdapter!!.setOnItemLongClickListener { adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int ->
                 this.onListItemLongClick(adapter!!, view!!, position)
             }
         } else {
@@ -102,26 +102,26 @@ class BookCollectEditFragment :
             requireView().findViewById<RecyclerView>(R.id.rlv_book_collect_edit_list).layoutManager = gridLayoutManager
             requireView().findViewById<RecyclerView>(R.id.rlv_book_collect_edit_list).itemAnimator = null
             requireView().findViewById<RecyclerView>(R.id.rlv_book_collect_edit_list).adapter = gridAdapter
-            gridAdapter!!.g<View>(com.xiangguoxq.reader.R.id.iv_book_collect_edit_select_icon) { adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int ->
+            gridAdapter!!.addOnItemChildClickListener(com.xiangguoxq.reader.R.id.iv_book_collect_edit_select_icon) { adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int ->
                 this.onGridItemClick(adapter!!, view!!, position)
             }
-            gridAdapter!!.E { adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int ->
+            gridAdapter!!.setOnItemLongClickListener { adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int ->
                 this.onGridItemLongClick(adapter!!, view!!, position)
             }
         }
         requireView().findViewById<BoldTextView>(R.id.tv_book_select_all).setOnClickListener { view: View -> this.onSelectAllClick(view) }
         requireView().findViewById<BoldTextView>(R.id.tv_book_edit_finish).setOnClickListener { view: View -> this.onEditFinishClick(view) }
         requireView().findViewById<BoldTextView>(R.id.tv_book_collect_delete).setOnClickListener { view: View -> this.onDeleteClick(view) }
-        requireView().findViewById<SmartRefreshLayout>(R.id.collect_book_edit_refreshLayout).G(object :
-            h_2 {
+        requireView().findViewById<SmartRefreshLayout>(R.id.collect_book_edit_refreshLayout).setOnRefreshLoadMoreListener(object :
+            OnRefreshLoadMoreListener {
             // refresh: reload from the first page
-            override fun b(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 mViewModel.pageNum = 1
                 mViewModel.getBookCollectList()
             }
 
             // load more: request the next page
-            override fun d(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // pageNum is raised before the request, so the observer sees a value above 1 and
                 // does not replace the list.
                 mViewModel.pageNum++
@@ -176,7 +176,7 @@ class BookCollectEditFragment :
     private fun onSelectAllClick(view: View) {
         if (collectStyle == 1) {
             if (listAdapter != null) {
-                val bookCollectBeanList = listAdapter!!.q()
+                val bookCollectBeanList = listAdapter!!.items
                 if (bookCollectBeanList != null) {
                     // If everything is selected, all items are cleared. Otherwise, including a
                     // partial selection, all are selected. For example, 3 of 8 selected becomes 8
@@ -199,7 +199,7 @@ class BookCollectEditFragment :
             }
         } else {
             if (gridAdapter != null) {
-                val bookCollectBeanList = gridAdapter!!.q()
+                val bookCollectBeanList = gridAdapter!!.items
                 if (bookCollectBeanList != null) {
                     if (selectedCount == bookCollectBeanList.size) {
                         for (bookCollectBean in bookCollectBeanList) {
@@ -240,7 +240,7 @@ class BookCollectEditFragment :
     private fun deleteSelectedBooks(deleteIds: MutableList<Long>, view: View) {
         if (collectStyle == 1) {
             if (listAdapter != null) {
-                val bookCollectBeanList = listAdapter!!.q()
+                val bookCollectBeanList = listAdapter!!.items
                 if (bookCollectBeanList != null) {
                     for (bookCollectBean in bookCollectBeanList) {
                         if (bookCollectBean.isSelect) {
@@ -253,7 +253,7 @@ class BookCollectEditFragment :
             }
         } else {
             if (gridAdapter != null) {
-                val bookCollectBeanList = gridAdapter!!.q()
+                val bookCollectBeanList = gridAdapter!!.items
                 if (bookCollectBeanList != null) {
                     for (bookCollectBean in bookCollectBeanList) {
                         if (bookCollectBean.isSelect) {
@@ -301,10 +301,10 @@ class BookCollectEditFragment :
         val isAllSelectedMode: Boolean
         if (collectStyle == 1) {
             isAllSelectedMode =
-                listAdapter?.q()?.let { selectedCount == it.size } ?: false
+                listAdapter?.items?.let { selectedCount == it.size } ?: false
         } else {
             isAllSelectedMode =
-                gridAdapter?.q()?.let { selectedCount == it.size } ?: false
+                gridAdapter?.items?.let { selectedCount == it.size } ?: false
         }
         // For example, with 3 selected this reads "已选中 3 个书籍".
         requireView().findViewById<BoldTextView>(R.id.tv_book_select_num).text = String.format("%s %d %s", "已选中", selectedCount, "个书籍")

@@ -49,14 +49,14 @@ class BookCollectFragment : BaseDbFragment<BookCollectViewModel,FragmentBookColl
         super.createObserver()
         mViewModel.bookCollectListLiveData.observeInFragment(this) { state ->
             state.readDuration.also { tv_read_time.text = it }
-            book_collect_refreshLayout.p()
-            book_collect_refreshLayout.A()
+            book_collect_refreshLayout.finishRefresh()
+            book_collect_refreshLayout.resetNoMoreData()
             // A page shorter than pageSize means there are no more pages to load.
             if (state.collectList.size < mViewModel.pageSize) {
-                book_collect_refreshLayout.o()
+                book_collect_refreshLayout.finishLoadMoreWithNoMoreData()
                 //没有更多显示
             } else {
-                book_collect_refreshLayout.k()
+                book_collect_refreshLayout.finishLoadMore()
             }
             if (mViewModel.pageNum == 1) {
                 //重置选中数量

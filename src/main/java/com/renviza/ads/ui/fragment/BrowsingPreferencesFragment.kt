@@ -1,7 +1,7 @@
 package com.renviza.ads.ui.fragment
 
 import android.os.Bundle
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.StringUtils
 import com.xiangguoxq.reader.R
 import com.renviza.ads.app.appViewModel
 import com.renviza.ads.app.base.BaseDbFragment
@@ -67,9 +67,9 @@ class BrowsingPreferencesFragment :
                 mViewModel.savePreference(selectedFilter.toString())
             }
         }
-        // The saved choice is restored only when g0_2.a matches "1" against channelDesc. If there
+        // The saved choice is restored only when StringUtils.equals matches "1" against channelDesc. If there
         // is no user info or no channel, it falls back to 2 (no restriction).
-        if (g0_2.a("1", appViewModel().getUserInfoEvent().getValue()?.second?.channelDesc)) {
+        if (StringUtils.equals("1", appViewModel().getUserInfoEvent().getValue()?.second?.channelDesc)) {
             selectedFilter = appViewModel().getUserInfoEvent().getValue()?.second?.channel?.toInt() ?: 2
         }
         // This runs even when nothing was restored, so the grey unselected state is drawn from the

@@ -12,9 +12,9 @@ import androidx.constraintlayout.utils.widget.ImageFilterView
 import app.dialog.CommonDialog
 import app.url.PopupManager
 import app.url.ToastUtils2
-import com.blankj.utilcode.util.g0_2
-import com.blankj.utilcode.util.m_2
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.FragmentUtils
+import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.djx.IDJXService
@@ -126,7 +126,7 @@ class ChosenListPlayFragment(localData: FengMaDPDramaBean) : BaseDbFragment<Dram
                         object : AdShowListener {
                             override fun onClose() {
                                 appViewModel().setAutoDownloadEnabled(false)
-                                t_2.i("插屏关闭")
+                                LogUtils.i("插屏关闭")
                                 // Stores the close time of the interstitial.
                                 appViewModel().setLastFullScreenAdTime(System.currentTimeMillis())
                             }
@@ -149,7 +149,7 @@ class ChosenListPlayFragment(localData: FengMaDPDramaBean) : BaseDbFragment<Dram
                 // makes reportWatchDuration add nothing for the same segment.
                 watchedSeconds += ((System.currentTimeMillis() - playStartTime) / 1000).toInt()
                 playStartTime = 0L
-                t_2.i("暂停 观看时间 == $watchedSeconds 秒")
+                LogUtils.i("暂停 观看时间 == $watchedSeconds 秒")
             }, 100)
         }
 
@@ -195,7 +195,7 @@ class ChosenListPlayFragment(localData: FengMaDPDramaBean) : BaseDbFragment<Dram
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        t_2.i("initView")
+        LogUtils.i("initView")
         // ---- 底部控制区功能初始化 ----
         //下一集
         requireView().findViewById<BoldTextView>(R.id.tv_chosen_next).setOnClickListener { switchDrama(true) }
@@ -204,7 +204,7 @@ class ChosenListPlayFragment(localData: FengMaDPDramaBean) : BaseDbFragment<Dram
         //收藏按钮
         requireView().findViewById<ImageView>(R.id.iv_chosen_collect).setOnClickListener {
             // collectSign "1" means collected; removing a collection needs confirmation.
-            if (g0_2.a(currentDrama?.collectSign, "1")) {
+            if (StringUtils.equals(currentDrama?.collectSign, "1")) {
                 //已收藏，显示取消弹窗
                 CommonDialog(requireContext()).showMessage("确认取消收藏么") {
                     appViewModel().updateCollect(
@@ -223,7 +223,7 @@ class ChosenListPlayFragment(localData: FengMaDPDramaBean) : BaseDbFragment<Dram
         //点赞按钮
         requireView().findViewById<ImageView>(R.id.iv_chosen_like).setOnClickListener {
             // The push event fires only when the drama is not yet liked.
-            if (!g0_2.a("1", currentDrama?.likeSign)) {
+            if (!StringUtils.equals("1", currentDrama?.likeSign)) {
                 PopupManager.getInstance().onPushEvent(appViewModel(), 2)
             }
             mViewModel.updateLike("${currentDrama?.id}")
@@ -242,7 +242,7 @@ class ChosenListPlayFragment(localData: FengMaDPDramaBean) : BaseDbFragment<Dram
             mViewModel.getShortDetails("$dramaId")
             val (success, _) = it
             // collectSign is read from the detail held before the refetch returns.
-            if (success && g0_2.a("0", currentDrama?.collectSign)) {
+            if (success && StringUtils.equals("0", currentDrama?.collectSign)) {
                 ToastUtils2.showCollectSuccess(false)
             }
         }
@@ -352,7 +352,7 @@ class ChosenListPlayFragment(localData: FengMaDPDramaBean) : BaseDbFragment<Dram
                                 object : AdShowListener {
                                     override fun onClose() {
                                         appViewModel().setAutoDownloadEnabled(false)
-                                        t_2.i("插屏关闭")
+                                        LogUtils.i("插屏关闭")
                                         appViewModel().setLastFullScreenAdTime(
                                             System.currentTimeMillis()
                                         )
@@ -373,7 +373,7 @@ class ChosenListPlayFragment(localData: FengMaDPDramaBean) : BaseDbFragment<Dram
                         // 无论是否展示广告，都要累加观看时长
                         watchedSeconds += ((System.currentTimeMillis() - playStartTime) / 1000).toInt()
                         playStartTime = 0L
-                        t_2.i("暂停 观看时间 == $watchedSeconds 秒")
+                        LogUtils.i("暂停 观看时间 == $watchedSeconds 秒")
                     }, 100)
                 }
 
@@ -397,7 +397,7 @@ class ChosenListPlayFragment(localData: FengMaDPDramaBean) : BaseDbFragment<Dram
 
     override fun lazyLoadData() {
         super.lazyLoadData()
-        t_2.i("lazyLoadData")
+        LogUtils.i("lazyLoadData")
         // Every later step (texts, free count, player) follows from the detail result.
         mViewModel.getShortDetails("$dramaId")
     }
@@ -405,7 +405,7 @@ class ChosenListPlayFragment(localData: FengMaDPDramaBean) : BaseDbFragment<Dram
     private fun loadPlayer() {
         // 加载播放器
         requireView().findViewById<ImageView>(R.id.chosen_list_img).visibility = View.GONE
-        if (g0_2.a("1", currentDrama?.copyright)) {
+        if (StringUtils.equals("1", currentDrama?.copyright)) {
             //自建播放器
             if (!isAdded) return
             //移除旧的播放器
@@ -413,13 +413,13 @@ class ChosenListPlayFragment(localData: FengMaDPDramaBean) : BaseDbFragment<Dram
                 // Set before the old player is removed, so the pause that removal may raise does
                 // not trigger an interstitial.
                 isAdShowing = true
-                m_2.d(selfPlayFragment!!)
+                FragmentUtils.remove(selfPlayFragment!!)
             }
             // Requires currentDrama to be non-null; loadPlayer is only reached from the detail
             // observer after it is set.
             selfPlayFragment = SelfChosenPlayFragment.newInstance(currentDrama!!, playPosition)
             //播放器加入到容器
-            m_2.e(
+            FragmentUtils.add(
                 childFragmentManager, selfPlayFragment!!,
                 ReaderR.id.fl_chosen_list_container, selfPlayFragment!!.tag.toString()
             )
@@ -465,12 +465,12 @@ class ChosenListPlayFragment(localData: FengMaDPDramaBean) : BaseDbFragment<Dram
         if (!isAdded) return
         buildDramaWidget()
         dramaWidget?.let {
-            m_2.e(childFragmentManager, it.fragment, ReaderR.id.fl_chosen_list_container, it.fragment.tag.toString())
+            FragmentUtils.add(childFragmentManager, it.fragment, ReaderR.id.fl_chosen_list_container, it.fragment.tag.toString())
         }
     }
 
     private fun buildDramaWidget() {
-        t_2.i("initWidget freeIndexNum == $freeEpisodeIndex")
+        LogUtils.i("initWidget freeIndexNum == $freeEpisodeIndex")
         val detailConfig = DJXDramaDetailConfig.obtain(
             DJXDramaUnlockAdMode.MODE_SPECIFIC,
             freeEpisodeIndex,
@@ -520,14 +520,14 @@ class ChosenListPlayFragment(localData: FengMaDPDramaBean) : BaseDbFragment<Dram
         // current. The SDK widget is destroyed and removed, so resuming refetches details to
         // rebuild it. The self-built player is only paused.
         if (!isPaused && !isReleased) {
-            t_2.i("onPause")
+            LogUtils.i("onPause")
             isPaused = true
-            if (g0_2.a("1", currentDrama?.copyright)) {
+            if (StringUtils.equals("1", currentDrama?.copyright)) {
                 selfPlayFragment?.pausePlayback()
             } else {
                 dramaWidget?.let { widget ->
                     widget.destroy()
-                    m_2.d(widget.fragment)
+                    FragmentUtils.remove(widget.fragment)
                 }
 
             }
@@ -558,7 +558,7 @@ class ChosenListPlayFragment(localData: FengMaDPDramaBean) : BaseDbFragment<Dram
             if (!isReleased && !isBxAd) {
                 // After a switch, the self-built path also refetches details instead of resuming
                 // the old player.
-                if (g0_2.a("1", currentDrama?.copyright) && !isSwitching) {
+                if (StringUtils.equals("1", currentDrama?.copyright) && !isSwitching) {
                     selfPlayFragment?.resumePlayback()
                 } else {
                     mViewModel.getShortDetails("$dramaId")
@@ -626,7 +626,7 @@ class ChosenListPlayFragment(localData: FengMaDPDramaBean) : BaseDbFragment<Dram
 
     private fun bindNovelCard() {
         // Mode "3" never shows the novel card.
-        if (g0_2.a(AppContextHolder.getMode(), "3")) {
+        if (StringUtils.equals(AppContextHolder.getMode(), "3")) {
             requireView().findViewById<RelativeLayout>(R.id.chosen_book_ral).visibility = View.GONE
             return
         }
@@ -635,7 +635,7 @@ class ChosenListPlayFragment(localData: FengMaDPDramaBean) : BaseDbFragment<Dram
         // A novelId of 0 means no linked novel, so the card stays hidden.
         if (drama == null || drama.novelId == 0L) return
         requireView().findViewById<RelativeLayout>(R.id.chosen_book_ral).visibility = View.VISIBLE
-        Glide.with(requireContext()).load(drama.novelImage).j(ReaderR.mipmap.logo)
+        Glide.with(requireContext()).load(drama.novelImage).error(ReaderR.mipmap.logo)
             .into(requireView().findViewById<ImageFilterView>(R.id.chosen_book_img))
         val novelName = if (!TextUtils.isEmpty(drama.novelName)) drama.novelName else ""
         requireView().findViewById<BoldTextView>(R.id.chosen_book_title).text = "小说《$novelName》"
@@ -658,7 +658,7 @@ class ChosenListPlayFragment(localData: FengMaDPDramaBean) : BaseDbFragment<Dram
 
     // ================ 收藏 ================
     private fun refreshCollectState() {
-        if (g0_2.a("1", currentDrama?.collectSign)) {
+        if (StringUtils.equals("1", currentDrama?.collectSign)) {
             requireView().findViewById<ImageView>(R.id.iv_chosen_collect).setImageResource(ReaderR.mipmap.play_collect_icon_select)
             requireView().findViewById<BoldTextView>(R.id.tv_chosen_collect).text = currentDrama?.collectNum
         } else {
@@ -669,7 +669,7 @@ class ChosenListPlayFragment(localData: FengMaDPDramaBean) : BaseDbFragment<Dram
 
     // ================ 点赞 ================
     private fun refreshLikeState() {
-        if (g0_2.a("1", currentDrama?.likeSign)) {
+        if (StringUtils.equals("1", currentDrama?.likeSign)) {
             requireView().findViewById<ImageView>(R.id.iv_chosen_like).setImageResource(ReaderR.mipmap.play_like_icon_select)
             requireView().findViewById<BoldTextView>(R.id.tv_chosen_like).text = currentDrama?.likeNum
         } else {

@@ -35,13 +35,13 @@ class CollectEditFragment : BaseDbFragment<CollectEditViewModel, FragmentCollect
         super.createObserver()
         mViewModel.dramaListLiveData.observeInFragment(this@CollectEditFragment) {
             requireView().findViewById<SmartRefreshLayout>(R.id.collect_edit_refreshLayout).apply {
-                p()
+                finishRefresh()
                 // Each batch size is compared against 20, so a last page of exactly 20 items still
                 // takes the full-page branch.
                 if (it.size < 20) {
-                    o()
+                    finishLoadMoreWithNoMoreData()
                 } else {
-                    k()
+                    finishLoadMore()
                 }
             }
 
@@ -52,7 +52,7 @@ class CollectEditFragment : BaseDbFragment<CollectEditViewModel, FragmentCollect
                 selectedCount = 0
                 adapter?.submitList(it)
             } else {
-                adapter?.f(it)
+                adapter?.addAll(it)
             }
             updateSelectInfo()
         }
@@ -71,18 +71,18 @@ class CollectEditFragment : BaseDbFragment<CollectEditViewModel, FragmentCollect
 
         //下拉刷新监听
         requireView().findViewById<SmartRefreshLayout>(R.id.collect_edit_refreshLayout).apply {
-            F {
+            setOnRefreshListener {
                 pageNumber = 1
                 mViewModel.loadPage(pageNumber.toString())
             }
-            E {
+            setOnLoadMoreListener {
                 pageNumber++
                 mViewModel.loadPage(pageNumber.toString())
             }
         }
 
         // 点击选择
-        adapter!!.g(com.xiangguoxq.reader.R.id.iv_select_icon) { _, _, position ->
+        adapter!!.addOnItemChildClickListener(com.xiangguoxq.reader.R.id.iv_select_icon) { _, _, position ->
             adapter!!.getItem(position)?.let {
                 // Tap and long press share this toggle, and selectedCount moves in step with
                 // isSelect so it stays equal to the number of marked items.
@@ -99,7 +99,7 @@ class CollectEditFragment : BaseDbFragment<CollectEditViewModel, FragmentCollect
         }
 
         // 长按item
-        adapter!!.E { _, _, position ->
+        adapter!!.setOnItemLongClickListener { _, _, position ->
             adapter!!.getItem(position)?.let {
                 it.isSelect = !it.isSelect
                 adapter!!.notifyItemChanged(position)
@@ -116,7 +116,7 @@ class CollectEditFragment : BaseDbFragment<CollectEditViewModel, FragmentCollect
 
         // 全选
         requireView().findViewById<BoldTextView>(R.id.tv_select_all).setOnClickListener {
-            adapter?.q()?.apply {
+            adapter?.items?.apply {
                 // 全部选择中
                 if (selectedCount == size) {
                     // 对每一项的isSelect赋值为 false
@@ -149,7 +149,7 @@ class CollectEditFragment : BaseDbFragment<CollectEditViewModel, FragmentCollect
                 // at that moment.
                 val deleteIdList = arrayListOf<Long>()
                 CommonDialog(requireContext()).showMessageAndConfirm("确认删除短剧么", "删除") { dialog ->
-                    adapter?.q()?.forEach {
+                    adapter?.items?.forEach {
                         if (it.isSelect) {
                             deleteIdList.add(it.shortId)
                         }
@@ -179,10 +179,10 @@ class CollectEditFragment : BaseDbFragment<CollectEditViewModel, FragmentCollect
         requireView().findViewById<TextView>(R.id.tv_select_num).text =
             String.format("已选中 %d 个短剧", selectedCount)
         requireView().findViewById<BoldTextView>(R.id.tv_select_all).text =
-            if (selectedCount == adapter?.q()?.size) "取消全选" else "全选"
+            if (selectedCount == adapter?.items?.size) "取消全选" else "全选"
         requireView().findViewById<BoldTextView>(R.id.tv_select_all).setTextColor(
             requireActivity().resources.getColor(
-                if (selectedCount == adapter?.q()?.size) com.xiangguoxq.reader.R.color.color_fd5f02 else com.xiangguoxq.reader.R.color.color_4d4f5e
+                if (selectedCount == adapter?.items?.size) com.xiangguoxq.reader.R.color.color_fd5f02 else com.xiangguoxq.reader.R.color.color_4d4f5e
             )
         )
     }

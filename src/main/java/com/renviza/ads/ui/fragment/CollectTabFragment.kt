@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import app.dialog.CommonDialog
 import app.url.ToastUtils2
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.StringUtils
 import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams
 import com.xiangguoxq.reader.R
 import com.renviza.ads.app.App
@@ -19,8 +19,8 @@ import com.renviza.ads.databinding.FragmentCollectTabBinding
 import com.renviza.ads.ui.adapter.CollectItemAdapter
 import com.renviza.ads.viewmodel.CollectTabViewModel
 import common.AppContextHolder
-import api.RefreshLayout
-import listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.android.synthetic.main.fragment_collect_tab.*
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
@@ -35,8 +35,8 @@ class CollectTabFragment : BaseDbFragment<CollectTabViewModel, FragmentCollectTa
     override fun createObserver() {
         super.createObserver()
         mViewModel.dramaListData.observeInFragment(this) { list ->
-            collect_tab_refreshLayout.p()
-            collect_tab_refreshLayout.A()
+            collect_tab_refreshLayout.finishRefresh()
+            collect_tab_refreshLayout.resetNoMoreData()
             // Page one replaces the list, so any earlier selection count is dropped.
             if (mViewModel.pageNum == 1) {
                 selectedCount = 0
@@ -52,20 +52,20 @@ class CollectTabFragment : BaseDbFragment<CollectTabViewModel, FragmentCollectTa
                     // The 20-item threshold is shared with the later-page branch below; change
                     // both together.
                     if(list.size < 20){
-                        collect_tab_refreshLayout.o()
+                        collect_tab_refreshLayout.finishLoadMoreWithNoMoreData()
                     }else{
-                        collect_tab_refreshLayout.k()
+                        collect_tab_refreshLayout.finishLoadMore()
                     }
                     adapter?.submitList(list)
                 }
             } else {
                 // Later pages are appended and selectedCount is not reset, so earlier selections
                 // still count.
-                adapter?.f(list)
+                adapter?.addAll(list)
                 if(list.size < 20){
-                    collect_tab_refreshLayout.o()
+                    collect_tab_refreshLayout.finishLoadMoreWithNoMoreData()
                 }else{
-                    collect_tab_refreshLayout.k()
+                    collect_tab_refreshLayout.finishLoadMore()
                 }
             }
             postSelectionState()
@@ -78,7 +78,7 @@ class CollectTabFragment : BaseDbFragment<CollectTabViewModel, FragmentCollectTa
             }
         }
         mViewModel.deleteResultData.observeInFragment(this){
-            if(!g0_2.c(it)){
+            if(!StringUtils.isEmpty(it)){
                 BuryingPointUtils.instance.trackDramaDelete("收藏编辑页面",it,"","")
                 ToastUtils2.showToast("删除成功")
                 selectedCount = 0
@@ -108,7 +108,7 @@ class CollectTabFragment : BaseDbFragment<CollectTabViewModel, FragmentCollectTa
         collect_rlv_list.itemAnimator = null
         adapter = CollectItemAdapter()
         collect_rlv_list.adapter = adapter
-        adapter!!.D { _, _, position ->
+        adapter!!.setOnItemClickListener { _, _, position ->
             if (editMode) {
                 adapter!!.getItem(position)?.let {
                     it.isSelect = !it.isSelect
@@ -129,7 +129,7 @@ class CollectTabFragment : BaseDbFragment<CollectTabViewModel, FragmentCollectTa
                 nav().navigateAction(R.id.action_homePageFragment_to_chosenPlayFragment, bundle)
             }
         }
-        adapter!!.E { _, _, position ->
+        adapter!!.setOnItemLongClickListener { _, _, position ->
             if (editMode) {
                 adapter!!.getItem(position)?.let {
                     it.isSelect = !it.isSelect
@@ -143,13 +143,13 @@ class CollectTabFragment : BaseDbFragment<CollectTabViewModel, FragmentCollectTa
             }
             true
         }
-        collect_tab_refreshLayout.G(object :OnRefreshLoadMoreListener{
-            override fun d(refreshLayout: RefreshLayout) {
+        collect_tab_refreshLayout.setOnRefreshLoadMoreListener(object :OnRefreshLoadMoreListener{
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 mViewModel.pageNum++
                 mViewModel.loadData(showCollected)
             }
 
-            override fun b(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 mViewModel.pageNum = 1
                 mViewModel.loadData(showCollected)
             }
@@ -234,7 +234,7 @@ class CollectTabFragment : BaseDbFragment<CollectTabViewModel, FragmentCollectTa
         getAppViewModel().selectionStateEvent.postValue(
             Triple(
                 selectedCount,
-                selectedCount == adapter?.q()?.size,
+                selectedCount == adapter?.items?.size,
                 false
             )
         )
@@ -246,12 +246,12 @@ class CollectTabFragment : BaseDbFragment<CollectTabViewModel, FragmentCollectTa
             // Entering or leaving edit mode always clears every selection and the count, so a new
             // edit session starts with nothing selected.
             selectedCount = 0
-            adapter?.q()?.forEach { it.isSelect = false }
+            adapter?.items?.forEach { it.isSelect = false }
             adapter?.notifyDataSetChanged()
             var list= mutableListOf<View.OnClickListener>()
             // 全选 取消 删除
             list.add(View.OnClickListener{
-                val items = adapter?.q()
+                val items = adapter?.items
                 if (items != null) {
                     // Select all is a toggle. With 5 loaded items and 3 selected, a tap selects
                     // all 5 and sets the count to 5; a second tap clears all and sets it to 0.
@@ -283,7 +283,7 @@ class CollectTabFragment : BaseDbFragment<CollectTabViewModel, FragmentCollectTa
                             // The ids are collected when the delete is confirmed, not when the
                             // button is tapped, so they reflect the selection at confirmation
                             // time.
-                            adapter?.q()?.forEach {
+                            adapter?.items?.forEach {
                                 if (it.isSelect) {
                                     dramaIds.add(it.shortId)
                                 }
@@ -297,7 +297,7 @@ class CollectTabFragment : BaseDbFragment<CollectTabViewModel, FragmentCollectTa
             rl_video_collect_content.visibility = View.VISIBLE
             selectedCount = 0
             adapter?.setEditMode(false)
-            adapter?.q()?.forEach { it.isSelect = false }
+            adapter?.items?.forEach { it.isSelect = false }
             adapter?.notifyDataSetChanged()
             getAppViewModel().menuEditEvent.postValue(MenuEditBean(false,ArrayList(),false,0))
         }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import androidx.activity.OnBackPressedCallback
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.BarUtils
 import com.renviza.ads.R
 import com.renviza.ads.app.base.BaseDbFragment
 import com.renviza.ads.app.weight.BoldTextView
@@ -25,7 +25,7 @@ class FirstSelectLikeFragment : BaseDbFragment<FirstSelectLikeViewModel, Fragmen
     private var selectedIndex: Int = -1
 
     override fun initView(savedInstanceState: Bundle?) {
-        e_2.i(requireActivity(), false)
+        BarUtils.setNavBarVisibility(requireActivity(), false)
         // Swallows back presses so this page cannot be left with the back key
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {

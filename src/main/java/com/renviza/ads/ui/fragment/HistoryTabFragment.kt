@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dialog.CommonDialog
 import app.url.PopupManager
 import app.url.ToastUtils2
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.StringUtils
 import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams
 import com.renviza.ads.R
 import com.renviza.ads.app.App
@@ -86,7 +86,7 @@ class HistoryTabFragment : BaseDbFragment<LookRecordViewModel, FragmentCollectHi
     /**
      * Publishes Triple(selectedCount, isAllSelected, isAllCollected) for the bottom menu.
      * isAllCollected falls back to true when the adapter is null and turns false as soon as one
-     * selected item passes g0_2.a("0", collectSign). isAllSelected compares the count with the
+     * selected item passes StringUtils.equals("0", collectSign). isAllSelected compares the count with the
      * list size, so an empty list with count 0 reports all selected.
      */
     private fun updateSelectionState() {
@@ -98,7 +98,7 @@ class HistoryTabFragment : BaseDbFragment<LookRecordViewModel, FragmentCollectHi
             isAllCollected = dramaAdapter?.items?.let {list ->
                 var dramaSelectPass = true
                 list.forEach {bean ->
-                    if (bean.isSelect && g0_2.a("0",bean.collectSign)){
+                    if (bean.isSelect && StringUtils.equals("0",bean.collectSign)){
                         dramaSelectPass = false
                     }
                 }
@@ -109,7 +109,7 @@ class HistoryTabFragment : BaseDbFragment<LookRecordViewModel, FragmentCollectHi
             isAllCollected = bookAdapter?.items?.let {list ->
                 var bookSelectPass = true
                 list.forEach {bean ->
-                    if (bean.isSelect && g0_2.a("0",bean.collectSign)){
+                    if (bean.isSelect && StringUtils.equals("0",bean.collectSign)){
                         bookSelectPass = false
                     }
                 }
@@ -148,12 +148,12 @@ class HistoryTabFragment : BaseDbFragment<LookRecordViewModel, FragmentCollectHi
     override fun initView(savedInstanceState: Bundle?) {
         // App type "2" shows only books and type "3" only dramas. Both hide the tab switch so
         // isDramaTab stays fixed. Any other type starts on dramas with both tabs visible.
-        if (g0_2.a(AppContextHolder.getAppType(), "2")) {
+        if (StringUtils.equals(AppContextHolder.getAppType(), "2")) {
             isDramaTab = false
             requireView().findViewById<BoldTextView>(R.id.tv_history_tab_drama).visibility = View.GONE
             requireView().findViewById<BoldTextView>(R.id.tv_history_tab_book).visibility = View.GONE
         }
-        if (g0_2.a(AppContextHolder.getAppType(), "3")) {
+        if (StringUtils.equals(AppContextHolder.getAppType(), "3")) {
             isDramaTab = true
             requireView().findViewById<BoldTextView>(R.id.tv_history_tab_book).visibility = View.GONE
             requireView().findViewById<BoldTextView>(R.id.tv_history_tab_drama).visibility = View.GONE
@@ -303,7 +303,7 @@ class HistoryTabFragment : BaseDbFragment<LookRecordViewModel, FragmentCollectHi
         // 点击收藏
         dramaAdapter!!.addOnItemChildClickListener(com.xiangguoxq.reader.R.id.tv_record_add_collect) {adapter,view,position->
             val item = dramaAdapter!!.items[position] as LookRecordBean
-            if (g0_2.a(item.collectSign, "1")) {
+            if (StringUtils.equals(item.collectSign, "1")) {
                 CommonDialog(requireContext()).showMessage("确认取消收藏么"){
                     pendingCollectPosition = position
                     appViewModel().updateCollect(
@@ -330,7 +330,7 @@ class HistoryTabFragment : BaseDbFragment<LookRecordViewModel, FragmentCollectHi
         // 书籍收藏/取消收藏
         bookAdapter!!.addOnItemChildClickListener(com.xiangguoxq.reader.R.id.tv_record_book_add_collect) { adapter, view, position ->
             var item = bookAdapter!!.items[position] as NovelLookRecordBean
-            if (g0_2.a(item.collectSign, "1")) {
+            if (StringUtils.equals(item.collectSign, "1")) {
                CommonDialog(requireContext()).showMessage(App.instance.getString(com.xiangguoxq.reader.R.string.config_cancel_collect_string)){
                    pendingCollectPosition = position
                    val list = mutableListOf<Long>()
@@ -442,7 +442,7 @@ class HistoryTabFragment : BaseDbFragment<LookRecordViewModel, FragmentCollectHi
             })
             // 加入收藏
             clickList.add(View.OnClickListener {
-                // Only selected rows passing g0_2.a("0", collectSign) are queued. If none are
+                // Only selected rows passing StringUtils.equals("0", collectSign) are queued. If none are
                 // queued, the toast says "请选择观看记录" when nothing is selected. When rows are
                 // selected but none qualify, it shows addedTip instead. For example, 3 selected
                 // and all already marked gives "短剧已加入".
@@ -453,7 +453,7 @@ class HistoryTabFragment : BaseDbFragment<LookRecordViewModel, FragmentCollectHi
                     val list = mutableListOf<Long>()
                     dramaAdapter?.items?.forEach {
                         if (it.isSelect) {
-                            if (g0_2.a("0", it.collectSign)) {
+                            if (StringUtils.equals("0", it.collectSign)) {
                                 list.add(it.shortId)
                             } else {
                                 addedTip = "短剧已加入"
@@ -481,7 +481,7 @@ class HistoryTabFragment : BaseDbFragment<LookRecordViewModel, FragmentCollectHi
                     val list = mutableListOf<Long>()
                     bookAdapter?.items?.forEach {
                         if (it.isSelect) {
-                            if (g0_2.a("0", it.collectSign)) {
+                            if (StringUtils.equals("0", it.collectSign)) {
                                 list.add(it.novelId.toLong())
                             } else {
                                 addedTip = "书籍已加入"
@@ -546,9 +546,9 @@ class HistoryTabFragment : BaseDbFragment<LookRecordViewModel, FragmentCollectHi
             if (requireView().findViewById<RecyclerView>(R.id.history_rlv_list).adapter != dramaAdapter) {
                 requireView().findViewById<RecyclerView>(R.id.history_rlv_list).adapter = dramaAdapter
             }
-            requireView().findViewById<SmartRefreshLayout>(R.id.history_tab_refreshLayout).A()
-            requireView().findViewById<SmartRefreshLayout>(R.id.history_tab_refreshLayout).p()
-            requireView().findViewById<SmartRefreshLayout>(R.id.history_tab_refreshLayout).k()
+            requireView().findViewById<SmartRefreshLayout>(R.id.history_tab_refreshLayout).resetNoMoreData()
+            requireView().findViewById<SmartRefreshLayout>(R.id.history_tab_refreshLayout).finishRefresh()
+            requireView().findViewById<SmartRefreshLayout>(R.id.history_tab_refreshLayout).finishLoadMore()
             // Page 1 replaces the list and later pages append to it. With pageSize 20, a first
             // page of 12 items also calls o().
             if (mViewModel.page == 1) {
@@ -560,7 +560,7 @@ class HistoryTabFragment : BaseDbFragment<LookRecordViewModel, FragmentCollectHi
                     requireView().findViewById<LinearLayout>(R.id.rl_history_edit).visibility = View.GONE
                 } else {
                     if (it.size < mViewModel.pageSize) {
-                        requireView().findViewById<SmartRefreshLayout>(R.id.history_tab_refreshLayout).o()
+                        requireView().findViewById<SmartRefreshLayout>(R.id.history_tab_refreshLayout).finishLoadMoreWithNoMoreData()
                     }
                     requireView().findViewById<LinearLayout>(R.id.rl_history_edit).visibility = View.VISIBLE
                     requireView().findViewById<RelativeLayout>(R.id.rl_empty).visibility = View.GONE
@@ -569,7 +569,7 @@ class HistoryTabFragment : BaseDbFragment<LookRecordViewModel, FragmentCollectHi
             } else {
                 dramaAdapter?.addAll(it)
                 if (it.size < mViewModel.pageSize) {
-                    requireView().findViewById<SmartRefreshLayout>(R.id.history_tab_refreshLayout).o()
+                    requireView().findViewById<SmartRefreshLayout>(R.id.history_tab_refreshLayout).finishLoadMoreWithNoMoreData()
                 }
             }
             updateSelectionState()
@@ -579,9 +579,9 @@ class HistoryTabFragment : BaseDbFragment<LookRecordViewModel, FragmentCollectHi
             if (requireView().findViewById<RecyclerView>(R.id.history_rlv_list).adapter != bookAdapter) {
                 requireView().findViewById<RecyclerView>(R.id.history_rlv_list).adapter = bookAdapter
             }
-            requireView().findViewById<SmartRefreshLayout>(R.id.history_tab_refreshLayout).A()
-            requireView().findViewById<SmartRefreshLayout>(R.id.history_tab_refreshLayout).p()
-            requireView().findViewById<SmartRefreshLayout>(R.id.history_tab_refreshLayout).k()
+            requireView().findViewById<SmartRefreshLayout>(R.id.history_tab_refreshLayout).resetNoMoreData()
+            requireView().findViewById<SmartRefreshLayout>(R.id.history_tab_refreshLayout).finishRefresh()
+            requireView().findViewById<SmartRefreshLayout>(R.id.history_tab_refreshLayout).finishLoadMore()
             if (mViewModel.page == 1) {
                 selectedCount = 0
                 if (it.size == 0) {
@@ -589,7 +589,7 @@ class HistoryTabFragment : BaseDbFragment<LookRecordViewModel, FragmentCollectHi
                     requireView().findViewById<LinearLayout>(R.id.rl_history_edit).visibility = View.GONE
                 } else {
                     if (it.size < mViewModel.pageSize) {
-                        requireView().findViewById<SmartRefreshLayout>(R.id.history_tab_refreshLayout).o()
+                        requireView().findViewById<SmartRefreshLayout>(R.id.history_tab_refreshLayout).finishLoadMoreWithNoMoreData()
                     }
                     requireView().findViewById<LinearLayout>(R.id.rl_history_edit).visibility = View.VISIBLE
                     requireView().findViewById<RelativeLayout>(R.id.rl_empty).visibility = View.GONE
@@ -598,7 +598,7 @@ class HistoryTabFragment : BaseDbFragment<LookRecordViewModel, FragmentCollectHi
             } else {
                 bookAdapter?.addAll(it)
                 if (it.size < mViewModel.pageSize) {
-                    requireView().findViewById<SmartRefreshLayout>(R.id.history_tab_refreshLayout).o()
+                    requireView().findViewById<SmartRefreshLayout>(R.id.history_tab_refreshLayout).finishLoadMoreWithNoMoreData()
                 }
             }
             updateSelectionState()

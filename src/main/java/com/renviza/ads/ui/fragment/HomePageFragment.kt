@@ -11,7 +11,7 @@ import androidx.annotation.RequiresApi
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.StringUtils
 import com.renviza.ads.R
 import com.renviza.ads.app.appState
 import com.renviza.ads.app.base.BaseDbFragment
@@ -234,7 +234,7 @@ class HomePageFragment(val tabName: String, private val mOnPageChangeCallback: (
             .inflate(R.layout.tab_homepage_custom_view, null)
         // Set tab text
         val mTabTextv = tabView.findViewById<TextView>(R.id.tv_homepage_tab_name)
-        if (g0_2.a("收藏", tabText)) {
+        if (StringUtils.equals("收藏", tabText)) {
             mTabTextv.setTextColor(getResources().getColor(com.pangrowth.empay.R.color.white))
         } else {
             mTabTextv.setTextColor(getResources().getColor(R.color.color_4d4f5e))

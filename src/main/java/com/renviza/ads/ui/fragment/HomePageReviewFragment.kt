@@ -10,14 +10,14 @@ import com.renviza.ads.databinding.FragmentReviewHomePageBinding
 import com.renviza.ads.ui.adapter.NewsListAdapter
 import com.google.gson.Gson
 import com.xiangguoxq.reader.R as ReaderR
-import reflect.GenericType
+import com.google.gson.reflect.TypeToken
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 
 class HomePageReviewFragment : BaseDbFragment<BaseViewModel, FragmentReviewHomePageBinding>() {
     // Captures the generic list type for Gson
-    class NewsDetailListType : GenericType<List<NewsDetailBean>>()
+    class NewsDetailListType : TypeToken<List<NewsDetailBean>>()
 
 
     private var adapter: NewsListAdapter? = null

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.widget.EditText
 import android.widget.ImageView
-import com.blankj.utilcode.util.g0_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.RegexUtils
 import com.renviza.ads.R
 import com.renviza.ads.app.appViewModel
 import com.renviza.ads.app.base.BaseDbFragment
@@ -85,7 +85,7 @@ class LogOffApplyCodeFragment :
             val userBean = register.second
             if (userBean != null) {
                 val phone = userBean.phone
-                if (phone != null && z_2.c(phone)) {
+                if (phone != null && RegexUtils.isMobileExact(phone)) {
                     // Needs at least 11 characters, or subSequence(7, 11) throws. It keeps
                     // characters 0–2 and 7–10, so "13812345678" becomes "138****5678".
                     val mobile = phone.subSequence(0, 3).toString() + "****" +
@@ -110,9 +110,9 @@ class LogOffApplyCodeFragment :
         }
 
         requireView().findViewById<BoldTextView>(R.id.tv_logoff_apply_cancellation).setOnClickListener {
-            // The code is only sent to logout when g0_2.c rejects it. Otherwise a toast is shown
+            // The code is only sent to logout when StringUtils.isEmpty rejects it. Otherwise a toast is shown
             // instead.
-            if (g0_2.c(
+            if (StringUtils.isEmpty(
                     requireView().findViewById<EditText>(R.id.et_logoff_input_code).text.toString()
                 )
             ) {

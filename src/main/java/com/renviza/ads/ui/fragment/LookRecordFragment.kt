@@ -13,8 +13,8 @@ import com.renviza.ads.databinding.FragmentLookRecordBinding
 import com.renviza.ads.ui.adapter.LookRecordAdapter
 import com.renviza.ads.viewmodel.LookRecordViewModel
 import com.xiangguoxq.reader.R
-import kc.f_2
-import mc.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 
@@ -35,15 +35,15 @@ class LookRecordFragment: BaseDbFragment<LookRecordViewModel, FragmentLookRecord
         binding.tvHeadRight.setOnClickListener {
             nav().navigateAction(R.id.action_lookRecordFragment_to_recordEditFragment)
         }
-        binding.refreshLookRecord.G(object : h_2 {
-            override fun d(refreshLayout: f_2) {
+        binding.refreshLookRecord.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is advanced before loading so the observer sees page greater than 1 and
                 // appends.
                 mViewModel.page++
                 mViewModel.loadLookRecords()
             }
 
-            override fun b(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 mViewModel.page = 1
                 mViewModel.loadLookRecords()
             }
@@ -53,7 +53,7 @@ class LookRecordFragment: BaseDbFragment<LookRecordViewModel, FragmentLookRecord
         binding.rlvLookRecord.itemAnimator = null
         adapter = LookRecordAdapter()
         binding.rlvLookRecord.adapter = adapter
-        adapter!!.D { _, _, position ->
+        adapter!!.setOnItemClickListener { _, _, position ->
             val book = adapter!!.getItem(position)
             if (book != null) {
                 BuryingPointUtils.getIns().reportDramaClick(
@@ -69,12 +69,12 @@ class LookRecordFragment: BaseDbFragment<LookRecordViewModel, FragmentLookRecord
                 )
             }
         }
-        adapter!!.E { _, _, _ ->
+        adapter!!.setOnItemLongClickListener { _, _, _ ->
             nav().navigateAction(R.id.action_lookRecordFragment_to_recordEditFragment)
             false
         }
-        adapter!!.g(R.id.tv_record_add_collect){ _, _, position ->
-            val bean = adapter!!.q()[position]
+        adapter!!.addOnItemChildClickListener(R.id.tv_record_add_collect){ _, _, position ->
+            val bean = adapter!!.items[position]
             if (bean.collectSign == "1") {
                 CommonDialog(requireContext()).showMessage("确认取消收藏么") {
                     // The position is recorded only once the user confirms, so a dismissed dialog
@@ -102,7 +102,7 @@ class LookRecordFragment: BaseDbFragment<LookRecordViewModel, FragmentLookRecord
     override fun createObserver() {
         super.createObserver()
         mViewModel.lookRecords.observeInFragment(this){
-            binding.refreshLookRecord.p()
+            binding.refreshLookRecord.finishRefresh()
             // Page 1 replaces the list, and any later page is appended. An empty first page shows
             // the empty state and hides the edit entry.
             if (mViewModel.page == 1) {
@@ -113,8 +113,8 @@ class LookRecordFragment: BaseDbFragment<LookRecordViewModel, FragmentLookRecord
                 } else {
                     // A page shorter than pageSize is treated as the last one. For example, 7 rows
                     // with a pageSize of 10 ends paging.
-                    if (it.size < mViewModel.pageSize) binding.refreshLookRecord.o()
-                    else binding.refreshLookRecord.k()
+                    if (it.size < mViewModel.pageSize) binding.refreshLookRecord.finishLoadMoreWithNoMoreData()
+                    else binding.refreshLookRecord.finishLoadMore()
                     binding.rlvLookRecord.visibility = View.VISIBLE
                     val ascribe = appViewModel.ascribeEvent.value?.ifAscribe
                     binding.tvHeadRight.visibility =
@@ -127,9 +127,9 @@ class LookRecordFragment: BaseDbFragment<LookRecordViewModel, FragmentLookRecord
                     adapter?.submitList(it)
                 }
             } else {
-                adapter?.f(it)
-                if (it.size < mViewModel.pageSize) binding.refreshLookRecord.o()
-                else  binding.refreshLookRecord.k()
+                adapter?.addAll(it)
+                if (it.size < mViewModel.pageSize) binding.refreshLookRecord.finishLoadMoreWithNoMoreData()
+                else  binding.refreshLookRecord.finishLoadMore()
             }
         }
         appViewModel.loginResultEvent.observeInFragment(this) {

@@ -6,8 +6,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
-import com.blankj.utilcode.util.c0_2
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.StringUtils
 import com.bumptech.glide.Glide
 import com.renviza.ads.R
 import com.renviza.ads.app.appViewModel
@@ -20,8 +20,8 @@ import appcontext.AppContextHolder
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
-import transform.AvatarTransformation
-import v4.ImageRequestOptions
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
 import com.xiangguoxq.reader.R as ReaderR
 
 /**
@@ -34,31 +34,31 @@ class MyPageFragment : BaseDbFragment<BaseViewModel, FragmentMyPageBinding>() {
      */
     fun refreshUserInfo(it: UserBean?) {
         // Falls back to name when the check on wechatName holds.
-        if (g0_2.c(it?.wechatName)){
+        if (StringUtils.isEmpty(it?.wechatName)){
             requireView().findViewById<BoldTextView>(R.id.tv_my_name).text = it?.name
         }else{
             requireView().findViewById<BoldTextView>(R.id.tv_my_name).text = it?.wechatName
         }
         // The token_key check runs before headImage, so while it holds the default icon shows even
         // if a headImage exists.
-        if (g0_2.c(c0_2.b().i("token_key", ""))){
+        if (StringUtils.isEmpty(SPUtils.getInstance().getString("token_key", ""))){
             requireView().findViewById<ImageView>(R.id.user_head).setImageResource(ReaderR.mipmap.my_page_default_new_icon)
-        }else if (g0_2.c(it?.headImage)) {
+        }else if (StringUtils.isEmpty(it?.headImage)) {
             requireView().findViewById<ImageView>(R.id.user_head).setImageResource(ReaderR.mipmap.my_page_default_new_icon)
         } else {
             Glide.with(this)
                 .load(it?.headImage)
-                .a(ImageRequestOptions.withTransformation(AvatarTransformation())).into(requireView().findViewById<ImageView>(R.id.user_head))
+                .apply(RequestOptions.bitmapTransform(CircleCrop())).into(requireView().findViewById<ImageView>(R.id.user_head))
         }
         // The logo shows when either sign or novelSign matches "0".
-        if (g0_2.a(it?.sign, "0") || g0_2.a(it?.novelSign, "0")) {
+        if (StringUtils.equals(it?.sign, "0") || StringUtils.equals(it?.novelSign, "0")) {
             requireView().findViewById<ImageView>(R.id.iv_vip_logo).visibility = View.VISIBLE
         }else{
             requireView().findViewById<ImageView>(R.id.iv_vip_logo).visibility = View.GONE
 
         }
         //小说&短剧是否开通VIP
-        if (g0_2.a(it?.sign, "-1") && g0_2.a(it?.novelSign, "-1")) {
+        if (StringUtils.equals(it?.sign, "-1") && StringUtils.equals(it?.novelSign, "-1")) {
             // "立即开通" only when both sign and novelSign match "-1"; any other mix shows "立即续费".
             requireView().findViewById<BoldTextView>(R.id.tv_my_page_pay).text = "立即开通"
         } else {
@@ -67,7 +67,7 @@ class MyPageFragment : BaseDbFragment<BaseViewModel, FragmentMyPageBinding>() {
 
         requireView().findViewById<BoldTextView>(R.id.tv_drama_member_time).text =
             when {
-                g0_2.a(it?.sign, "0") -> { // 有效会员
+                StringUtils.equals(it?.sign, "0") -> { // 有效会员
                     // Keeps the text before the first space, so "A B" shows "A到期". split always
                     // returns at least one element, so get(0) cannot throw; a null memberTime
                     // leaves the text null.
@@ -75,28 +75,28 @@ class MyPageFragment : BaseDbFragment<BaseViewModel, FragmentMyPageBinding>() {
                         "${time}到期"
                     }
                 }
-                g0_2.a(it?.sign, "1") -> "已过期" // 已过期
+                StringUtils.equals(it?.sign, "1") -> "已过期" // 已过期
                 else -> "暂未开通VIP会员" // 默认情况
             }
         requireView().findViewById<BoldTextView>(R.id.tv_book_member_time).text =
             when {
-                g0_2.a(it?.novelSign, "0") -> { // 有效会员
+                StringUtils.equals(it?.novelSign, "0") -> { // 有效会员
                     it?.novelMemberTime?.split(" ")?.get(0)?.let { time ->
                         "${time}到期"
                     }
                 }
-            g0_2.a(it?.novelSign, "1") -> "已过期" // 已过期
+            StringUtils.equals(it?.novelSign, "1") -> "已过期" // 已过期
             else -> "暂未开通VIP会员" // 默认情况
         }
         //偏好  1：已设置；默认未设置
         requireView().findViewById<BoldTextView>(R.id.tv_preferences).text =
-            if (g0_2.a("1", it?.channelDesc)) {
+            if (StringUtils.equals("1", it?.channelDesc)) {
                 // Only "1" and "0" map to a gender; any other value, null included, shows "都爱看".
                 if (it?.channel == "1") "女生" else if (it?.channel == "0") "男生" else "都爱看"
             } else {
                 "未设置"
             }
-        if (g0_2.c(it?.avatarPendant)){
+        if (StringUtils.isEmpty(it?.avatarPendant)){
             requireView().findViewById<ImageView>(R.id.user_head_pendant).visibility = View.GONE
             // Clears the drawable as well as hiding it, so a pendant from an earlier refresh does
             // not stay on the view.
@@ -127,13 +127,13 @@ class MyPageFragment : BaseDbFragment<BaseViewModel, FragmentMyPageBinding>() {
         refreshUserInfo(user?.second)
 
         // Product type "2" drops the drama member block and the viewing record.
-        if (g0_2.a("2", AppContextHolder.getProductType())) {
+        if (StringUtils.equals("2", AppContextHolder.getProductType())) {
             requireView().findViewById<LinearLayout>(R.id.ll_drama_member_view).visibility = View.GONE
             requireView().findViewById<RelativeLayout>(R.id.rl_my_look_record).visibility = View.GONE
             requireView().findViewById<View>(R.id.line_vip).visibility = View.GONE
         }
         // Product type "3" drops the novel VIP block; the head is hidden for it further down.
-        if (g0_2.a("3", AppContextHolder.getProductType())) {
+        if (StringUtils.equals("3", AppContextHolder.getProductType())) {
             requireView().findViewById<LinearLayout>(R.id.ll_novel_vip_info).visibility = View.GONE
             requireView().findViewById<View>(R.id.line_vip).visibility = View.GONE
         }
@@ -177,7 +177,7 @@ class MyPageFragment : BaseDbFragment<BaseViewModel, FragmentMyPageBinding>() {
             }
             // Opens the H5 login only while the token_key check holds; otherwise the tap does
             // nothing.
-            if (g0_2.c(c0_2.b().i("token_key", ""))) {
+            if (StringUtils.isEmpty(SPUtils.getInstance().getString("token_key", ""))) {
                 val bundle = Bundle()
                 bundle.putString(
                     "jump_url_key",

@@ -10,9 +10,9 @@ import com.renviza.ads.ui.adapter.NovelRecordEditAdapter
 import com.renviza.ads.viewmodel.LookRecordViewModel
 import com.xiangguoxq.reader.R
 import app.url.ToastUtils2
-import kc.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import kotlinx.android.synthetic.main.fragment_novel_look_record_edit.*
-import mc.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import me.hgj.jetpackmvvm.ext.nav
 import app.dialog.CommonDialog
 

@@ -10,7 +10,7 @@ import android.widget.TextView
 
 import androidx.databinding.DataBindingUtil
 
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.StringUtils
 import com.renviza.ads.R
 import com.renviza.ads.app.getApp
 import com.renviza.ads.app.base.BaseDbFragment
@@ -79,14 +79,14 @@ class RecommendVipFragment(private val mWebviewChId: Int) :
         if (memberInfo != null) {
             // jbType values tested against "1" and "2" pick different badge backgrounds. Any other
             // value hides the badge.
-            if (g0_2.a("1", memberInfo.jbType)) {
+            if (StringUtils.equals("1", memberInfo.jbType)) {
                 requireView().findViewById<BoldTextView>(R.id.tv_recommend_vip_card_big_jb).visibility =
                     View.VISIBLE
                 requireView().findViewById<BoldTextView>(R.id.tv_recommend_vip_card_big_jb).text =
                     memberInfo.jbDescribe
                 requireView().findViewById<BoldTextView>(R.id.tv_recommend_vip_card_big_jb)
                     .setBackgroundResource(com.xiangguoxq.reader.R.drawable.shape_rectangle_20_left_top_f0975c)
-            } else if (g0_2.a("2", memberInfo.jbType)) {
+            } else if (StringUtils.equals("2", memberInfo.jbType)) {
                 requireView().findViewById<BoldTextView>(R.id.tv_recommend_vip_card_big_jb).visibility =
                     View.VISIBLE
                 requireView().findViewById<BoldTextView>(R.id.tv_recommend_vip_card_big_jb).text =
@@ -119,9 +119,9 @@ class RecommendVipFragment(private val mWebviewChId: Int) :
                 .setTypeface(dinTypeface)
             requireView().findViewById<TextView>(R.id.tv_recommend_vip_card_big_sj_price).text =
                 memberInfo.sjPriceStr
-            // The struck-through original price is shown only when g0_2.c does not match
+            // The struck-through original price is shown only when StringUtils.isEmpty does not match
             // hxPriceStr. For example, "30" is shown as "¥30".
-            if (g0_2.c(memberInfo.hxPriceStr)) {
+            if (StringUtils.isEmpty(memberInfo.hxPriceStr)) {
                 requireView().findViewById<TextView>(R.id.tv_recommend_vip_card_big_hx_price).visibility =
                     View.GONE
             } else {
@@ -139,7 +139,7 @@ class RecommendVipFragment(private val mWebviewChId: Int) :
                 requireView().findViewById<TextView>(R.id.tv_recommend_vip_card_big_hx_price).text =
                     String.format("¥%s", memberInfo.hxPriceStr)
             }
-            if (g0_2.c(memberInfo.dwDescribe)) {
+            if (StringUtils.isEmpty(memberInfo.dwDescribe)) {
                 requireView().findViewById<BoldTextView>(R.id.tv_recommend_vip_card_big_dw_desc).visibility =
                     View.GONE
             } else {
@@ -148,7 +148,7 @@ class RecommendVipFragment(private val mWebviewChId: Int) :
                 requireView().findViewById<BoldTextView>(R.id.tv_recommend_vip_card_big_dw_desc).text =
                     memberInfo.dwDescribe
             }
-            if (g0_2.c(bean.recommendDesc)) {
+            if (StringUtils.isEmpty(bean.recommendDesc)) {
                 requireView().findViewById<BoldTextView>(R.id.tv_recommend_vip_card_big_dw_word).visibility =
                     View.GONE
             } else {
@@ -181,11 +181,11 @@ class RecommendVipFragment(private val mWebviewChId: Int) :
             if (bean.style == 1) {
                 binding.secondLayout.visibility = View.VISIBLE
                 binding.fourthLayout.visibility = View.GONE
-                if (g0_2.a("1", memberInfo.jbType)) {
+                if (StringUtils.equals("1", memberInfo.jbType)) {
                     binding.thirdBoldText.visibility = View.VISIBLE
                     binding.thirdBoldText.text = memberInfo.jbDescribe
                     binding.thirdBoldText.setBackgroundResource(com.xiangguoxq.reader.R.drawable.shape_rectangle_recommend_jb)
-                } else if (g0_2.a("2", memberInfo.jbType)) {
+                } else if (StringUtils.equals("2", memberInfo.jbType)) {
                     binding.thirdBoldText.visibility = View.VISIBLE
                     binding.thirdBoldText.text = memberInfo.jbDescribe
                     binding.thirdBoldText.setBackgroundResource(com.xiangguoxq.reader.R.drawable.shape_rectangle_recommend_jb_two)
@@ -205,7 +205,7 @@ class RecommendVipFragment(private val mWebviewChId: Int) :
                 binding.fourthText.text = "¥"
                 binding.fifthText.setTypeface(dinTypeface)
                 binding.fifthText.text = memberInfo.sjPriceStr
-                if (g0_2.c(memberInfo.hxPriceStr)) {
+                if (StringUtils.isEmpty(memberInfo.hxPriceStr)) {
                     binding.thirdText.visibility = View.GONE
                 } else {
                     binding.thirdText.visibility = View.VISIBLE
@@ -215,13 +215,13 @@ class RecommendVipFragment(private val mWebviewChId: Int) :
                     binding.thirdText.setPaintFlags(binding.thirdText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG)
                     binding.thirdText.text = String.format("¥%s", memberInfo.hxPriceStr)
                 }
-                if (g0_2.c(memberInfo.dwDescribe)) {
+                if (StringUtils.isEmpty(memberInfo.dwDescribe)) {
                     binding.secondBoldText.visibility = View.GONE
                 } else {
                     binding.secondBoldText.visibility = View.VISIBLE
                     binding.secondBoldText.text = memberInfo.dwDescribe
                 }
-                if (g0_2.c(bean.recommendDesc)) {
+                if (StringUtils.isEmpty(bean.recommendDesc)) {
                     binding.fourthBoldText.visibility = View.GONE
                 } else {
                     binding.fourthBoldText.visibility = View.VISIBLE
@@ -233,11 +233,11 @@ class RecommendVipFragment(private val mWebviewChId: Int) :
             } else {
                 binding.secondLayout.visibility = View.GONE
                 binding.fourthLayout.visibility = View.VISIBLE
-                if (g0_2.a("1", memberInfo.jbType)) {
+                if (StringUtils.equals("1", memberInfo.jbType)) {
                     binding.seventhBoldText.visibility = View.VISIBLE
                     binding.seventhBoldText.text = memberInfo.jbDescribe
                     binding.seventhBoldText.setBackgroundResource(com.xiangguoxq.reader.R.drawable.shape_rectangle_recommend_jb)
-                } else if (g0_2.a("2", memberInfo.jbType)) {
+                } else if (StringUtils.equals("2", memberInfo.jbType)) {
                     binding.seventhBoldText.visibility = View.VISIBLE
                     binding.seventhBoldText.text = memberInfo.jbDescribe
                     binding.seventhBoldText.setBackgroundResource(com.xiangguoxq.reader.R.drawable.shape_rectangle_recommend_jb_two)
@@ -258,7 +258,7 @@ class RecommendVipFragment(private val mWebviewChId: Int) :
                 binding.ninthText.text = "¥"
                 binding.tenthText.setTypeface(dinTypeface)
                 binding.tenthText.text = memberInfo.sjPriceStr
-                if (g0_2.c(memberInfo.hxPriceStr)) {
+                if (StringUtils.isEmpty(memberInfo.hxPriceStr)) {
                     binding.eighthText.visibility = View.GONE
                 } else {
                     binding.eighthText.visibility = View.VISIBLE
@@ -266,7 +266,7 @@ class RecommendVipFragment(private val mWebviewChId: Int) :
                     binding.eighthText.setPaintFlags(binding.eighthText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG)
                     binding.eighthText.text = String.format("¥%s", memberInfo.hxPriceStr)
                 }
-                if (g0_2.c(memberInfo.dwDescribe)) {
+                if (StringUtils.isEmpty(memberInfo.dwDescribe)) {
                     binding.sixthBoldText.visibility = View.GONE
                 } else {
                     binding.sixthBoldText.visibility = View.VISIBLE

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.CommonDialog
 import app.url.ToastUtils2
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.renviza.ads.R
 import com.renviza.ads.app.appViewModel
@@ -19,8 +19,8 @@ import com.renviza.ads.databinding.FragmentLookRecordEditBinding
 import com.renviza.ads.ui.adapter.RecordEditAdapter
 import com.renviza.ads.viewmodel.LookRecordViewModel
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import kc.f_2
-import mc.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import me.hgj.jetpackmvvm.ext.nav
 
 /**
@@ -66,13 +66,13 @@ class RecordEditFragment : BaseDbFragment<LookRecordViewModel, FragmentLookRecor
         val smartRefreshLayout: SmartRefreshLayout = requireView().findViewById(R.id.refresh_look_record_edit)
         // d advances to the next page and loads it. b goes back to page 1, and the result then
         // replaces the list in onResultState.
-        smartRefreshLayout.G(object : h_2 {
-            override fun d(refreshLayout: f_2) {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 mViewModel.page += 1
                 mViewModel.loadLookRecords()
             }
 
-            override fun b(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 mViewModel.page = 1
                 mViewModel.loadLookRecords()
             }
@@ -152,8 +152,8 @@ class RecordEditFragment : BaseDbFragment<LookRecordViewModel, FragmentLookRecor
         selectedAllText.setTextColor(requireActivity().resources.getColor(if (isSelectedAll) com.xiangguoxq.reader.R.color.color_modify_3 else com.xiangguoxq.reader.R.color.color_4d4f5e))
 
         // The collect button gets the active style when at least one selected item passes
-        // g0_2.a("0", collectSign).
-        val freeCanCollect = adapter?.items?.any { it.isSelect && g0_2.a("0", it.collectSign) } == true
+        // StringUtils.equals("0", collectSign).
+        val freeCanCollect = adapter?.items?.any { it.isSelect && StringUtils.equals("0", it.collectSign) } == true
         var collectText: BoldTextView = requireView().findViewById(R.id.tv_record_edit_add_collect)
         if (freeCanCollect) {
             collectText.isEnabled = true
@@ -174,7 +174,7 @@ class RecordEditFragment : BaseDbFragment<LookRecordViewModel, FragmentLookRecor
     }
 
     /**
-     * Only selected items passing g0_2.a("0", collectSign) are sent. Others are skipped, and a
+     * Only selected items passing StringUtils.equals("0", collectSign) are sent. Others are skipped, and a
      * toast shows only when nothing is sent.
      */
     private fun onAddCollectClick(view: View) {
@@ -185,7 +185,7 @@ class RecordEditFragment : BaseDbFragment<LookRecordViewModel, FragmentLookRecor
             for (bean in adapter!!.items) {
                 if (bean.isSelect) {
                     haveSelected = true
-                    if (g0_2.a("0", bean.collectSign)) {
+                    if (StringUtils.equals("0", bean.collectSign)) {
                         collectIds.add(bean.shortId)
                     } else {
                         toastMsg = "短剧已在收藏中"
@@ -257,12 +257,12 @@ class RecordEditFragment : BaseDbFragment<LookRecordViewModel, FragmentLookRecor
 
     private fun onResultState(resultState: List<LookRecordBean>) {
         val smartRefreshLayout: SmartRefreshLayout = requireView().findViewById(R.id.refresh_look_record_edit)
-        smartRefreshLayout.p()
+        smartRefreshLayout.finishRefresh()
         // Example: on page 3, receiving 2 records takes o(), while receiving 3 or more takes k().
         if (resultState.size < mViewModel.page) {
-            smartRefreshLayout.o()
+            smartRefreshLayout.finishLoadMoreWithNoMoreData()
         } else {
-            smartRefreshLayout.k()
+            smartRefreshLayout.finishLoadMore()
         }
         // Page 1 replaces all items, so the old count is meaningless and is zeroed. Later pages
         // are appended, and the existing count still holds.

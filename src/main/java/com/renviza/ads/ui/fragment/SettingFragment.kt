@@ -9,8 +9,8 @@ import android.widget.RelativeLayout
 import app.ads.ActivityUtils
 import app.dialog.CommonConfirmDialog
 import app.url.ToastUtils2
-import com.blankj.utilcode.util.c0_2
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.StringUtils
 import com.renviza.ads.R
 import com.renviza.ads.app.base.BaseDbFragment
 import com.renviza.ads.app.getAppViewModel
@@ -87,10 +87,10 @@ class SettingFragment : BaseDbFragment<SettingViewModel, FragmentSettingLayoutBi
 
     private fun updateLogoutVisibility() {
         // Visibility of the logout row depends only on the stored "token_key" value as judged by
-        // g0_2.c.
-        val token: String = c0_2.b()
-            .i("token_key", "")
-        if (!g0_2.c(token)) {
+        // StringUtils.isEmpty.
+        val token: String = SPUtils.getInstance()
+            .getString("token_key", "")
+        if (!StringUtils.isEmpty(token)) {
             requireView().findViewById<LinearLayout>(R.id.ll_logout_bottom)
                 .visibility = View.VISIBLE
         } else {

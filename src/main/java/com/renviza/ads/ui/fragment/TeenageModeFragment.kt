@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import bus.EventHub
+import org.greenrobot.eventbus.EventBus
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.StringUtils
@@ -53,13 +53,13 @@ class TeenageModeFragment : BaseDbFragment<TeenageViewModel, FragmentTeenageBind
                 if (isTeenageMode) {
                     // 当前是青少年模式 -> 切换到普通模式
                     nav().navigateAction(R.id.action_menuTeenageFragment_to_menuFragment)
-                    EventHub.getDefault().post(TeenageExitEvent())
+                    EventBus.getDefault().post(TeenageExitEvent())
                     ToastUtils2.showToast("已退出青少年模式")
                     ReadBookConfig.initConfig()
                 } else {
                     // 当前是普通模式 -> 切换到青少年模式
                     nav().navigateAction(R.id.action_teenageModeFragment_to_menuTeenageFragment)
-                    EventHub.getDefault().post(TeenageEnterEvent())
+                    EventBus.getDefault().post(TeenageEnterEvent())
                     ToastUtils2.showToast("已开启青少年模式")
                     ReadBookConfig.setTeenageStyle()
                 }

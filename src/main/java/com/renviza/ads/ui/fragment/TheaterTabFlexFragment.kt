@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g0_2
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.LogUtils
 import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams
 import com.renviza.ads.R
@@ -25,8 +25,8 @@ import com.renviza.ads.viewmodel.TheaterModuleViewModel
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.url.ToastUtils2
 import holder.AppContextHolder
-import kc.f_2
-import mc.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.dialog.CommonDialog
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
@@ -50,14 +50,14 @@ class TheaterTabFlexFragment(private val channelId: Long) : BaseDbFragment<Theat
         // Only types 3 and 1 hold exactly one drama at mDataList[0]. Type 2 rows hold up to three
         // and are not searched, so a drama shown inside a row is not found. The first match wins,
         // and -1 means no match.
-        adapter!!.q().forEachIndexed { index, element ->
+        adapter!!.items.forEachIndexed { index, element ->
             val item = element as TheaterFlexBean
             // 只判断 itemType 为 3 或 1 的数据项
             if (item.itemType == 3 || item.itemType == 1) {
                 // 检查该数据项中的 mDataList 是否包含该 shortId
                 if (item.mDataList.isNotEmpty()) {
                     val dramaBean = item.mDataList[0] as FengMaDPDramaBean
-                    if (g0_2.a(shortId, dramaBean.id.toString())) {
+                    if (StringUtils.equals(shortId, dramaBean.id.toString())) {
                         return index
                     }
                 }
@@ -71,8 +71,8 @@ class TheaterTabFlexFragment(private val channelId: Long) : BaseDbFragment<Theat
 
         mViewModel.channelModulesLiveData().observeInFragment(this) { modules ->
             if (modules.size == 0) {
-                requireView().findViewById<SmartRefreshLayout>(R.id.refresh_theater_module).p()
-                requireView().findViewById<SmartRefreshLayout>(R.id.refresh_theater_module).o()
+                requireView().findViewById<SmartRefreshLayout>(R.id.refresh_theater_module).finishRefresh()
+                requireView().findViewById<SmartRefreshLayout>(R.id.refresh_theater_module).finishLoadMoreWithNoMoreData()
             }
 
             channelModules.clear()
@@ -106,12 +106,12 @@ class TheaterTabFlexFragment(private val channelId: Long) : BaseDbFragment<Theat
         }
 
         mViewModel.dramaPageLiveData().observeInFragment(this) { data ->
-            requireView().findViewById<SmartRefreshLayout>(R.id.refresh_theater_module).p()
+            requireView().findViewById<SmartRefreshLayout>(R.id.refresh_theater_module).finishRefresh()
             // A page shorter than the requested 20 takes a different branch from a full page.
             if (data.size < 20) {
-                requireView().findViewById<SmartRefreshLayout>(R.id.refresh_theater_module).o()
+                requireView().findViewById<SmartRefreshLayout>(R.id.refresh_theater_module).finishLoadMoreWithNoMoreData()
             } else {
-                requireView().findViewById<SmartRefreshLayout>(R.id.refresh_theater_module).k()
+                requireView().findViewById<SmartRefreshLayout>(R.id.refresh_theater_module).finishLoadMore()
             }
 
             // shortList is replaced by this page alone, so buildFlexItems below produces only this
@@ -127,7 +127,7 @@ class TheaterTabFlexFragment(private val channelId: Long) : BaseDbFragment<Theat
                 adapter?.submitList(flexItems)
                 adapter!!.notifyDataSetChanged()
             } else {
-                adapter?.f(buildFlexItems(currentModule!!, false))
+                adapter?.addAll(buildFlexItems(currentModule!!, false))
                 adapter!!.notifyDataSetChanged()
             }
         }
@@ -137,12 +137,12 @@ class TheaterTabFlexFragment(private val channelId: Long) : BaseDbFragment<Theat
             // and that position is updated directly.
             if (selectedPosition != -1) {
                 if (it.first) {
-                    t_2.i("收藏成功")
+                    LogUtils.i("收藏成功")
                     ToastUtils2.showCollectSuccess(false)
-                    (adapter!!.q()[selectedPosition] as TheaterFlexBean).mDataList[0].collectSign = "1"
+                    (adapter!!.items[selectedPosition] as TheaterFlexBean).mDataList[0].collectSign = "1"
 
                 } else {
-                    (adapter!!.q()[selectedPosition] as TheaterFlexBean).mDataList[0].collectSign = "0"
+                    (adapter!!.items[selectedPosition] as TheaterFlexBean).mDataList[0].collectSign = "0"
 
                 }
                 adapter!!.notifyItemChanged(selectedPosition)
@@ -152,14 +152,14 @@ class TheaterTabFlexFragment(private val channelId: Long) : BaseDbFragment<Theat
                 // it.second, and nothing changes when it is not shown here as a single item.
                 val positionByShortId = findPositionByShortId(it.second)
                 if (positionByShortId != -1) {
-                    if (positionByShortId < adapter!!.q().size) {
+                    if (positionByShortId < adapter!!.items.size) {
                         if (it.first) {
-                            t_2.i("收藏成功")
+                            LogUtils.i("收藏成功")
                             ToastUtils2.showCollectSuccess(false)
-                            (adapter!!.q()[positionByShortId] as TheaterFlexBean).mDataList[0].collectSign = "1"
+                            (adapter!!.items[positionByShortId] as TheaterFlexBean).mDataList[0].collectSign = "1"
 
                         } else {
-                            (adapter!!.q()[positionByShortId] as TheaterFlexBean).mDataList[0].collectSign = "0"
+                            (adapter!!.items[positionByShortId] as TheaterFlexBean).mDataList[0].collectSign = "0"
 
                         }
                         adapter!!.notifyItemChanged(positionByShortId)
@@ -178,7 +178,7 @@ class TheaterTabFlexFragment(private val channelId: Long) : BaseDbFragment<Theat
             // instead of appending.
             flexItems.clear()
             channelModules.clear()
-            requireView().findViewById<SmartRefreshLayout>(R.id.refresh_theater_module).B(true)
+            requireView().findViewById<SmartRefreshLayout>(R.id.refresh_theater_module).setEnableLoadMore(true)
             lazyLoadData()
         }
     }
@@ -193,9 +193,9 @@ class TheaterTabFlexFragment(private val channelId: Long) : BaseDbFragment<Theat
         // rows, and under show 1 its first drama is single again.
         val flexList = mutableListOf<TheaterFlexBean>()
         // The header item (type 4) is only added on the initial module build, and only unless both
-        // mkName and button pass g0_2.c. Paged loads pass false, so the header never repeats.
+        // mkName and button pass StringUtils.isEmpty. Paged loads pass false, so the header never repeats.
         if (isAddHead) {
-            if (!g0_2.c(module.mkName) || !g0_2.c(module.button)) {
+            if (!StringUtils.isEmpty(module.mkName) || !StringUtils.isEmpty(module.button)) {
                 flexList.add(TheaterFlexBean(4, module))
             }
         }
@@ -340,17 +340,17 @@ class TheaterTabFlexFragment(private val channelId: Long) : BaseDbFragment<Theat
         adapter = TheaterFlexAdapter(this)
         requireView().findViewById<RecyclerView>(R.id.theater_flex).adapter = adapter
         requireView().findViewById<SmartRefreshLayout>(R.id.refresh_theater_module)
-            .G(object : h_2 {
-                override fun b(refreshLayout: f_2) {
+            .setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     // Same reset as for reader state: clear, then reload the modules.
                     flexItems.clear()
                     channelModules.clear()
                     requireView().findViewById<SmartRefreshLayout>(R.id.refresh_theater_module)
-                        .B(true)
+                        .setEnableLoadMore(true)
                     lazyLoadData()
                 }
 
-                override fun d(refreshLayout: f_2) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     if (currentModule != null) {
                         mViewModel.loadDramaPage(currentModule!!.id, 20)
                     }
@@ -388,17 +388,17 @@ class TheaterTabFlexFragment(private val channelId: Long) : BaseDbFragment<Theat
                 super.onScrolled(recyclerView, dx, dy)
             }
         })
-        adapter!!.D { _, _, p ->
-            if ((adapter!!.q()[p] as TheaterFlexBean).itemType == 3) {
-                val dramaBean = (adapter!!.q()[p] as TheaterFlexBean).mDataList[0] as FengMaDPDramaBean
-                if (g0_2.a("1", dramaBean.copyright)) {
+        adapter!!.setOnItemClickListener { _, _, p ->
+            if ((adapter!!.items[p] as TheaterFlexBean).itemType == 3) {
+                val dramaBean = (adapter!!.items[p] as TheaterFlexBean).mDataList[0] as FengMaDPDramaBean
+                if (StringUtils.equals("1", dramaBean.copyright)) {
                     // The static fields on ChosenPlayFragment are set before navigating.
                     ChosenPlayFragment.dramaGid = dramaBean.id
                     ChosenPlayFragment.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DEFAULT
                     BuryingPointUtils.getInstance().trackChannelClick(
-                        (adapter!!.q()[p] as TheaterFlexBean).channelModuleBean.id.toString(),
-                        (adapter!!.q()[p] as TheaterFlexBean).channelModuleBean.type,
-                        (adapter!!.q()[p] as TheaterFlexBean).channelModuleBean.mkName
+                        (adapter!!.items[p] as TheaterFlexBean).channelModuleBean.id.toString(),
+                        (adapter!!.items[p] as TheaterFlexBean).channelModuleBean.type,
+                        (adapter!!.items[p] as TheaterFlexBean).channelModuleBean.mkName
                     )
                     val bundle = Bundle()
                     bundle.putBoolean("is_from_card", false)
@@ -410,7 +410,7 @@ class TheaterTabFlexFragment(private val channelId: Long) : BaseDbFragment<Theat
                 } else {
                     val element = adapter!!.elementMap[dramaBean.dpdId.toInt()]
                     element?.let {
-                        val channelModule = (adapter!!.q()[p] as TheaterFlexBean).channelModuleBean
+                        val channelModule = (adapter!!.items[p] as TheaterFlexBean).channelModuleBean
                         ChosenPlayFragment.dramaGid = dramaBean.id
                         ChosenPlayFragment.enterFrom =
                             DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_CARD
@@ -430,21 +430,21 @@ class TheaterTabFlexFragment(private val channelId: Long) : BaseDbFragment<Theat
                 }
             }
         }
-        adapter!!.g(com.xiangguoxq.reader.R.id.ll_theater_image_collect) { _, _, p ->
-            val dramaBean = (adapter!!.q()[p] as TheaterFlexBean).mDataList[0] as FengMaDPDramaBean
+        adapter!!.addOnItemChildClickListener(com.xiangguoxq.reader.R.id.ll_theater_image_collect) { _, _, p ->
+            val dramaBean = (adapter!!.items[p] as TheaterFlexBean).mDataList[0] as FengMaDPDramaBean
             // Removing needs confirmation. selectedPosition is set only once the dialog is
             // confirmed, so dismissing it leaves the position unchanged.
-            if (g0_2.a(dramaBean.collectSign, "1")) {
+            if (StringUtils.equals(dramaBean.collectSign, "1")) {
                 // 取消
                 CommonDialog(requireContext()).showMessage("确认取消收藏么") {
                     selectedPosition = p
                     appViewModel().updateCollect(
-                        (adapter!!.q()[p] as TheaterFlexBean).mDataList[0].id.toString(),
+                        (adapter!!.items[p] as TheaterFlexBean).mDataList[0].id.toString(),
                         "剧场频道",
                         false,
                         "剧场频道收藏按钮",
-                        (adapter!!.q()[p] as TheaterFlexBean).mDataList[0].title,
-                        (adapter!!.q()[p] as TheaterFlexBean).mDataList[0].type
+                        (adapter!!.items[p] as TheaterFlexBean).mDataList[0].title,
+                        (adapter!!.items[p] as TheaterFlexBean).mDataList[0].type
                     )
                 }
             } else {
@@ -461,19 +461,19 @@ class TheaterTabFlexFragment(private val channelId: Long) : BaseDbFragment<Theat
             }
         }
         // Same handling as the image collect button, for the list row's button.
-        adapter!!.g(com.xiangguoxq.reader.R.id.ll_theater_list_collect) { _, _, p ->
-            val dramaBean = (adapter!!.q()[p] as TheaterFlexBean).mDataList[0] as FengMaDPDramaBean
-            if (g0_2.a(dramaBean.collectSign, "1")) {
+        adapter!!.addOnItemChildClickListener(com.xiangguoxq.reader.R.id.ll_theater_list_collect) { _, _, p ->
+            val dramaBean = (adapter!!.items[p] as TheaterFlexBean).mDataList[0] as FengMaDPDramaBean
+            if (StringUtils.equals(dramaBean.collectSign, "1")) {
                 // 取消
                 CommonDialog(requireContext()).showMessage("确认取消收藏么") {
                     selectedPosition = p
                     appViewModel().updateCollect(
-                        (adapter!!.q()[p] as TheaterFlexBean).mDataList[0].id.toString(),
+                        (adapter!!.items[p] as TheaterFlexBean).mDataList[0].id.toString(),
                         "剧场频道",
                         false,
                         "剧场频道收藏按钮",
-                        (adapter!!.q()[p] as TheaterFlexBean).mDataList[0].title,
-                        (adapter!!.q()[p] as TheaterFlexBean).mDataList[0].type
+                        (adapter!!.items[p] as TheaterFlexBean).mDataList[0].title,
+                        (adapter!!.items[p] as TheaterFlexBean).mDataList[0].type
                     )
                 }
             } else {

@@ -3,8 +3,8 @@ package com.renviza.ads.ui.fragment
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.c0_2
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.LogUtils
 import com.renviza.ads.R
 import com.renviza.ads.app.appData
 import com.renviza.ads.app.base.BaseDbFragment
@@ -83,7 +83,7 @@ class TheaterTabKsListFragment(mChannelId: String) :
             KSTubeLoadListener {
             override fun onError(code: Int, msg: String) {
                 // 错误回调 code msg
-                t_2.i("onError code:$code, msg:$msg")
+                LogUtils.i("onError code:$code, msg:$msg")
             }
 
             override fun onSuccess(tubeResult: KSTubeResult) {
@@ -91,12 +91,12 @@ class TheaterTabKsListFragment(mChannelId: String) :
                 val json = Gson().toJson(tubeResult)
                 // The JSON is stored under "ksdata" plus the page number, for example "ksdata2"
                 // for page 2.
-                c0_2.b().o("ksdata$page", json)
-                requireView().findViewById<SmartRefreshLayout>(R.id.refresh_theater_ks_list).p()
+                SPUtils.getInstance().put("ksdata$page", json)
+                requireView().findViewById<SmartRefreshLayout>(R.id.refresh_theater_ks_list).finishRefresh()
                 if (tubeResult.hasMore) {
-                    requireView().findViewById<SmartRefreshLayout>(R.id.refresh_theater_ks_list).k()
+                    requireView().findViewById<SmartRefreshLayout>(R.id.refresh_theater_ks_list).finishLoadMore()
                 } else {
-                    requireView().findViewById<SmartRefreshLayout>(R.id.refresh_theater_ks_list).o()
+                    requireView().findViewById<SmartRefreshLayout>(R.id.refresh_theater_ks_list).finishLoadMoreWithNoMoreData()
                 }
                 tubeResult.tubeList?.let {
                     // Page 1 replaces the adapter's list through submitList, and later pages pass
@@ -104,7 +104,7 @@ class TheaterTabKsListFragment(mChannelId: String) :
                     if (page == 1) {
                         adapter!!.submitList(it)
                     } else {
-                        adapter!!.f(it)
+                        adapter!!.addAll(it)
                     }
                 }
 

@@ -15,9 +15,9 @@ import android.widget.RelativeLayout
 
 import androidx.activity.OnBackPressedCallback
 
-import com.blankj.utilcode.util.c0_2
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.StringUtils
 import com.renviza.ads.R
 import com.renviza.ads.app.appViewModel
 import com.renviza.ads.app.base.BaseDbFragment
@@ -64,7 +64,7 @@ class WebViewFragment : BaseDbFragment<BaseViewModel, FragmentWebviewBinding>() 
             requireView().findViewById<WebView>(R.id.new_detail_web_view).loadUrl(it)
         }
         val title = arguments?.getString("show_title")
-        if (g0_2.c(title)) {
+        if (StringUtils.isEmpty(title)) {
             requireView().findViewById<RelativeLayout>(R.id.webView_head).visibility = View.GONE
         } else {
             requireView().findViewById<RelativeLayout>(R.id.webView_head).visibility = View.VISIBLE
@@ -87,7 +87,7 @@ class WebViewFragment : BaseDbFragment<BaseViewModel, FragmentWebviewBinding>() 
                         requireView().findViewById<WebView>(R.id.new_detail_web_view).loadUrl("javascript:wxBindSuccess()")
                     }
                 } else {
-                    if (!g0_2.c(c0_2.b().i("token_key", ""))) {
+                    if (!StringUtils.isEmpty(SPUtils.getInstance().getString("token_key", ""))) {
                         if (!appViewModel().isCacheReady()) {
                             if ("0" == it?.second?.logoffState) {
                                 val webView = requireView().findViewById<WebView>(R.id.new_detail_web_view)
@@ -189,7 +189,7 @@ class WebViewFragment : BaseDbFragment<BaseViewModel, FragmentWebviewBinding>() 
 
     override fun onResume() {
         super.onResume()
-        e_2.i(requireActivity(), false)
+        BarUtils.setNavBarVisibility(requireActivity(), false)
         bgHideAllowed = true
     }
 
@@ -198,7 +198,7 @@ class WebViewFragment : BaseDbFragment<BaseViewModel, FragmentWebviewBinding>() 
     }
 
     fun loadUrlWithTitle(url: String, title: String) {
-        if (g0_2.c(title)) {
+        if (StringUtils.isEmpty(title)) {
             requireView().findViewById<RelativeLayout>(R.id.webView_head).visibility = View.GONE
         } else {
             requireView().findViewById<RelativeLayout>(R.id.webView_head).visibility = View.VISIBLE

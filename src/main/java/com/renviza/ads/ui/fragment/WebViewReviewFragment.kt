@@ -10,7 +10,7 @@ import android.webkit.WebViewClient
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.activity.OnBackPressedCallback
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.StringUtils
 import com.renviza.ads.R
 import com.renviza.ads.app.base.BaseDbFragment
 import com.renviza.ads.app.bean.NewsDetailBean
@@ -111,8 +111,8 @@ class WebViewReviewFragment : BaseDbFragment<BaseViewModel, FragmentReviewWebvie
         val newsDetail = arguments?.get("newDetail") as NewsDetailBean
         requireView().findViewById<WebView>(R.id.new_detail_web_view).loadUrl(newsDetail.uri)
 
-        // The header layout is hidden only when g0_2.c returns true for the title.
-        if (g0_2.c(newsDetail.title)){
+        // The header layout is hidden only when StringUtils.isEmpty returns true for the title.
+        if (StringUtils.isEmpty(newsDetail.title)){
             requireView().findViewById<RelativeLayout>(R.id.rl_web_view_review).visibility = View.GONE
         }
     }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.LogUtils
 import com.renviza.ads.R
 import com.renviza.ads.app.*
 import com.renviza.ads.app.base.BaseDbFragment
@@ -77,7 +77,7 @@ class WelfarePageFragment : BaseDbFragment<BaseViewModel, FragmentWelfarePageBin
                 if (newProgress == 100){
                     CoroutineScope(Dispatchers.Main).launch {
                         if (PushCenter.getInstance()!!.isRefresh){
-                            t_2.i("getRefresh")
+                            LogUtils.i("getRefresh")
                             this@WelfarePageFragment.view?.findViewById<WebView>(R.id.welfare_web_view)?.loadUrl("javascript:watchDuration()")
                         }
                     }
@@ -102,7 +102,7 @@ class WelfarePageFragment : BaseDbFragment<BaseViewModel, FragmentWelfarePageBin
 
     override fun onResume() {
         super.onResume()
-        t_2.i("WelfarePageFragment onResume "
+        LogUtils.i("WelfarePageFragment onResume "
                 + "isFistLoad == " + isFistLoad
         )
         // Clearing isRefresh stops the progress handler from calling watchDuration again on top of
