@@ -1,0 +1,39 @@
+package com.renviza.ads
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Assert.fail
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/** One server stand-in for the whole test run, on a free port; the app reads its address from app.server.url. */
+object TestServer {
+    val url: String by lazy {
+        val url = "http://localhost:${StubServer.start(0)}"
+        System.setProperty("app.server.url", url)
+        url
+    }
+}
+
+/** Runs the main looper (server answers and LiveData posts arrive there) until [done], or fails after [seconds]. */
+fun idleUntil(seconds: Int = 10, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + seconds * 1000L
+    while (!done()) {
+        if (System.currentTimeMillis() > end) fail("not reached in ${seconds}s")
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(5)
+    }
+}
+
+/** Lets [ms] of the main looper's clock pass, running what falls due (delayed posts, timers). */
+fun idleFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
+
+/** The texts of the visible TextViews under [view], in layout order. */
+fun visibleTexts(view: View): List<String> = when {
+    view.visibility != View.VISIBLE -> emptyList()
+    view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+    view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+    else -> emptyList()
+}
