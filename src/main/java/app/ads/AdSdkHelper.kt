@@ -2,7 +2,7 @@ package app.ads
 
 import android.content.Context
 import android.util.Log
-import app.common.AppContextHolder
+import config.AppContextHolder
 import app.url.AppUrls
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.i0_2

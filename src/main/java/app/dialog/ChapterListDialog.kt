@@ -20,7 +20,7 @@ import com.renviza.ads.app.weight.BoldTextView
 import com.renviza.ads.ui.adapter.ChapterListAdapter
 import com.renviza.ads.ui.fragment.ReadFragment
 import com.xiangguoxq.reader.R
-import util.TextDrawableUtils
+import ext.setDrawable
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 
@@ -48,7 +48,7 @@ class ChapterListDialog(private val fragment: Fragment,themeResId: Int,private v
                 // 排序
                 (it as? TextView)?.let { p ->
                     p.text = if (this@ChapterListDialog.findViewById<BoldTextView>(com.renviza.ads.R.id.sort_tv).text == "正序") "倒序" else "正序"
-                    TextDrawableUtils.setDrawable(p,if (this@ChapterListDialog.findViewById<BoldTextView>(com.renviza.ads.R.id.sort_tv).text == "正序") R.mipmap.chapter_sort_icon_z else R.mipmap.chapter_sort_icon)
+                    p.setDrawable(if (this@ChapterListDialog.findViewById<BoldTextView>(com.renviza.ads.R.id.sort_tv).text == "正序") R.mipmap.chapter_sort_icon_z else R.mipmap.chapter_sort_icon)
                 }
                 // Each click reverses whatever order the adapter currently holds, so two clicks
                 // restore the original order.

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.renviza.ads.databinding.DialogBottomShortVideoScoreBinding
 import com.xiangguoxq.reader.R
-import util.DensityUtils
+import utils.DensityUtils
 
 /**
  * Each score is an integer from 0 to 10 and the rating bar shows half of it in stars, so 3.5 stars
@@ -70,7 +70,7 @@ class ScoreDialog(private val fragment: Fragment, themeResId: Int) : Dialog(frag
             binding?.tvScoreSubmit?.setBackgroundResource(R.drawable.shape_rectangle_4_bcbabc)
         }else{
             binding?.tvScoreNum?.visibility = View.VISIBLE
-            binding?.tvScoreNum?.layoutParams?.width = DensityUtils.dp2px(36)
+            binding?.tvScoreNum?.layoutParams?.width = DensityUtils.dpToPx(36)
             binding?.tvScoreNum?.text = scoreNum.toString()
             binding?.tvScoreNumDesc?.text = "分"
             binding?.ivScoreExpressionImg?.setImageResource(getExpressionRes(scoreNum))

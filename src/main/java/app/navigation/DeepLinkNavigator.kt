@@ -13,7 +13,7 @@ import me.hgj.jetpackmvvm.ext.nav
 
 object DeepLinkNavigator {
     interface JumpCallback {
-        fun onWebUrl(url: String?)
+        fun onWebUrl(url: String)
         fun onBookRead(bookId: Long)
         fun onVideoPlay(shortId: Long)
         fun onWelfare()

@@ -8,7 +8,7 @@ import app.ads.PushInitHelper
 import app.storage.Database
 import app.task.Task
 import app.url.UrlConfig
-import app.util.AppContextHolder
+import config.AppContextHolder
 import com.blankj.utilcode.util.SPUtils
 import com.renviza.ads.app.App
 import com.renviza.ads.app.bean.greendao.DaoMaster

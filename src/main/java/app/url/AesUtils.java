@@ -2,6 +2,8 @@ package app.url;
 
 import anet.channel.util.StringUtils;
 
+import java.util.Base64;
+
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
@@ -20,7 +22,7 @@ public class AesUtils {
                 IvParameterSpec iv = new IvParameterSpec("1234567812345678".getBytes("UTF-8"));
                 Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
                 cipher.init(Cipher.DECRYPT_MODE, skeySpec, iv);
-                byte[] originalBytes = cipher.doFinal(ByteCodec.getDecoder().decode(content));
+                byte[] originalBytes = cipher.doFinal(Base64.getDecoder().decode(content));
                 return new String(originalBytes, "UTF-8");
             } catch (Exception e) {
                 throw new RuntimeException(e);
@@ -41,7 +43,7 @@ public class AesUtils {
                 Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
                 cipher.init(Cipher.ENCRYPT_MODE, skeySpec, new IvParameterSpec("1234567812345678".getBytes("UTF-8")));
                 byte[] encrypted = cipher.doFinal(content.getBytes("UTF-8"));
-                return ByteCodec.getEncoder().encode(encrypted);
+                return Base64.getEncoder().encodeToString(encrypted);
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

@@ -1,7 +1,7 @@
 package com.renviza.ads.viewmodel
 
 import android.text.TextUtils
-import utils.ToastUtils
+import app.url.ToastUtils2
 import com.renviza.ads.app.bean.ChosenActivityBean
 import com.renviza.ads.app.bean.FengMaDPDramaBean
 import com.renviza.ads.app.network.ParamsMap
@@ -69,7 +69,7 @@ class ChosenTabViewModel: BaseViewModel() {
             {
                 // The toast shows only when the returned amount is neither null nor empty.
                 if (!TextUtils.isEmpty(it)) {
-                    ToastUtils.showToast("获得${it}金币奖励")
+                    ToastUtils2.showToast("获得${it}金币奖励")
                 }
 
             }

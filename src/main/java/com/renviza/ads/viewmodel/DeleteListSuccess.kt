@@ -3,7 +3,7 @@ package com.renviza.ads.viewmodel
 import com.renviza.ads.app.getAppViewModel
 import com.renviza.ads.app.utils.BuryingPointUtils
 import com.google.gson.Gson
-import utils.ToastUtils
+import app.url.ToastUtils2
 import database.AppDatabaseHelper
 
 class DeleteListSuccess(
@@ -22,7 +22,7 @@ class DeleteListSuccess(
     private fun onDeleteSuccess(result: Any?) {
         getAppViewModel().collectRefreshLiveData.postValue(true)
         BuryingPointUtils.getInstance().trackEvent("收藏编辑页面", Gson().toJson(longList), "", "")
-        ToastUtils.showToast("删除成功")
+        ToastUtils2.showToast("删除成功")
         AppDatabaseHelper.getInstance().getCollectDao().deleteCollects(longList)
         successCallback.invoke()
     }

@@ -14,7 +14,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import ia.AppContextHolder;
+import config.AppContextHolder;
 
 /**
  * Receives WeChat callbacks and closes itself after handling each one.

@@ -14,7 +14,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.xiangguoxq.reader.R;
 
-import ia.AppContextHolder;
+import config.AppContextHolder;
 
 public class WXPayEntryActivity extends EMWXPayActivity {
     public IWXAPI wxApi;

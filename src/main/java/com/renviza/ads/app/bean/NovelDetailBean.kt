@@ -1,6 +1,6 @@
 package com.renviza.ads.app.bean
 
-import sa.e_2
+import encoding.EncodeUtils
 
 data class NovelDetailBean(
     val bookmarkInfoList: List<BookmarkInfo>,
@@ -15,6 +15,6 @@ data class NovelDetailBean(
     /**
      * Input is chapterName then chapterId with no separator, e.g. "Ch1" and "42" give "Ch142".
      */
-    fun getFileName(): String = e_2.a.b("$chapterName$chapterId")
-    fun getFolderName(): String = e_2.a.b("$novelId")
+    fun getFileName(): String = EncodeUtils.encode("$chapterName$chapterId")
+    fun getFolderName(): String = EncodeUtils.encode("$novelId")
 }

@@ -42,7 +42,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
-import util.DeviceInfo
+import common.DeviceIdUtils
 import util.RewardAdManager
 import app.url.ToastUtils2
 
@@ -113,7 +113,7 @@ class JSInterface(mFragment: BaseDbFragment<*, *>, mWebView: WebView) {
         val version = d_2.c()
         val channel =
             appViewModel().getChannelCode()
-        val eventId = DeviceInfo.getDeviceId(App.appContextHolder.getContext())
+        val eventId = DeviceIdUtils.getDeviceId(App.appContextHolder.getContext())
         val ascribeResponseBean = appViewModel().getAscribeLive().value
         val channelId = ascribeResponseBean?.userId.toString()
         val fmChannelId = AppContextHolder.getChannel()

@@ -36,7 +36,7 @@ class DownloadUtils {
         val okHttpClient = OkHttpClient.Builder().build()
         val request = Request.Builder().url(url).build()
         val call = okHttpClient.newCall(request)
-        call.enqueue(SimpleDownloadCallback(onComplete, destPath))
+        call.enqueue(FileSaveCallback(onComplete, destPath))
     }
 
 

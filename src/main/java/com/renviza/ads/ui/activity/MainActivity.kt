@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.network.manager.NetState
 import me.jessyan.autosize.AutoSizeCompat
 import me.jessyan.autosize.utils.ScreenUtils
-import notify.NotifyUtils
+import app.ads.ActivityUtils
 import app.url.AdReporter
 import tools.ExitHelper
 import app.url.PopupManager
@@ -438,7 +438,7 @@ class MainActivity : BaseVbActivity<MainViewModel, ActivityMainBinding>() {
      * current setting.
      */
     fun syncPushState() {
-        val notifyChecked = NotifyUtils.checkNotify(this@MainActivity)
+        val notifyChecked = ActivityUtils.isNotificationEnabled(this@MainActivity)
         val sendPushState = SPUtils.getInstance().getString("SEND_PUSH_STATE", "")
         if (TextUtils.isEmpty(sendPushState)) {
             if (notifyChecked) {

@@ -31,7 +31,7 @@ import com.youth.banner.holder.BannerImageHolder
 import format.WordCountUtils
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
-import util.DensityUtils
+import utils.DensityUtils
 import util.setMargins
 
 /**

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.QuickViewHolder
@@ -12,8 +13,8 @@ import com.renviza.ads.app.bean.NovelItemBean
 import com.xiangguoxq.reader.R
 import ka.Handled
 import ka.None
-import ka.setTextDrawable
-import sa.WordCountFormatter
+import ext.setDrawable
+import format.WordCountUtils
 
 /**
  * Row for a book list page. A null item binds nothing.
@@ -42,7 +43,7 @@ class BookListAdapter(var fragment: BaseDbFragment<*,*>) : BaseQuickAdapter<Nove
             // drawable on tv_book_tag.
             holder.setVisible(R.id.tv_channel_tag, !it.flName.isNullOrEmpty())
             if (it.flName.isNullOrEmpty()) {
-                holder.getView<View>(R.id.tv_book_tag).setTextDrawable(0)
+                holder.getView<TextView>(R.id.tv_book_tag).setDrawable(0)
                 Handled(Unit)
             } else {
                 None
@@ -50,7 +51,7 @@ class BookListAdapter(var fragment: BaseDbFragment<*,*>) : BaseQuickAdapter<Nove
             // Only finishStatus "0" reads as finished (已完结). Any other value, including null,
             // shows as ongoing (连载中).
             holder.setText(R.id.tv_book_tag, if (it.finishStatus == "0") "已完结" else "连载中")
-            holder.setText(R.id.tv_book_wordnum, WordCountFormatter.format(it.totalWordCount.toString()))
+            holder.setText(R.id.tv_book_wordnum, WordCountUtils.formatWordCount(it.totalWordCount.toString()))
         }
     }
 }

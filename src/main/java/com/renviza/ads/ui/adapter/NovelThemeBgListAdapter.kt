@@ -17,7 +17,7 @@ import com.renviza.ads.app.bean.NovelThemeBgBean
 import com.renviza.ads.reader.data.ReadThemeBean
 import com.xiangguoxq.reader.R
 import e4.MultiTransformation
-import ka.DensityUtils
+import utils.DensityUtils
 import me.jessyan.autosize.utils.AutoSizeUtils
 import me.jessyan.autosize.utils.ScreenUtils
 import n4.CenterCrop
@@ -44,8 +44,8 @@ class NovelThemeBgListAdapter(mThemeBeanList: List<ReadThemeBean>
         val itemLayoutParams = holder.itemView.layoutParams
         // The outer item is 2dp larger in each dimension than the root view and its background
         // image.
-        itemLayoutParams.width = width.toInt() + DensityUtils.dp2px(2)
-        itemLayoutParams.height = height.toInt() + DensityUtils.dp2px(2)
+        itemLayoutParams.width = width.toInt() + DensityUtils.dpToPx(2)
+        itemLayoutParams.height = height.toInt() + DensityUtils.dpToPx(2)
         holder.itemView.layoutParams = itemLayoutParams
 
         val lp = holder.getView<RelativeLayout>(R.id.novel_item_root_view).layoutParams

@@ -8,7 +8,7 @@ import com.bytedance.sdk.djx.model.DJXEpisodeStatus
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.QuickViewHolder
 import com.xiangguoxq.reader.R
-import ia.AppContextHolder
+import config.AppContextHolder
 
 /**
  * Marks each episode as locked, unlocked or playing. unlockedIndex and playingIndex are compared

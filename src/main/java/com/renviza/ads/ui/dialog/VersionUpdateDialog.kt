@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
-import base.AppContextHolder
+import config.AppContextHolder
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.t_2
 import com.renviza.ads.app.App

@@ -29,7 +29,7 @@ import com.renviza.ads.reader.utils.BookHelp
 import com.renviza.ads.viewmodel.BookDetailsViewModel
 import config.AppContextHolder
 import app.dialog.ChapterListDialog
-import ext.DensityUtils
+import utils.DensityUtils
 import format.WordCountUtils
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
@@ -201,7 +201,7 @@ class BookDetailFragment : BaseDbFragment<BookDetailsViewModel,FragmentBookDetai
         }
         //滚动
         getViewOrNull<NestedScrollView>(R.id.nsv)?.setOnScrollChangeListener { _, scrollX, scrollY, oldX, oldY ->
-            if (scrollY > DensityUtils.dp2px(20).toInt()) {
+            if (scrollY > DensityUtils.dpToPx(20).toInt()) {
                 getViewOrNull<BoldTextView>(R.id.tv_novel_name)?.visibility = View.VISIBLE
                 getViewOrNull<View>(R.id.book_detail_bar_line)?.visibility = View.VISIBLE
                 getViewOrNull<ImageView>(R.id.ibtn_head_back)?.setImageResource( com.xiangguoxq.reader.R.mipmap.book_detail_black_back)
@@ -213,7 +213,7 @@ class BookDetailFragment : BaseDbFragment<BookDetailsViewModel,FragmentBookDetai
                 getViewOrNull<ImageView>(R.id.iv_book_detail_bar_bg)?.alpha = 0f
             } else {
                 getViewOrNull<View>(R.id.book_detail_bar_line)?.visibility = View.GONE
-                getViewOrNull<ImageView>(R.id.iv_book_detail_bar_bg)?.alpha = scrollY.toFloat() / DensityUtils.dp2px(20)
+                getViewOrNull<ImageView>(R.id.iv_book_detail_bar_bg)?.alpha = scrollY.toFloat() / DensityUtils.dpToPx(20)
             }
         }
         getViewOrNull<BoldTextView>(R.id.tv_add_shelf)?.setOnClickListener {
@@ -251,7 +251,7 @@ class BookDetailFragment : BaseDbFragment<BookDetailsViewModel,FragmentBookDetai
             }
             totalWordCount
             getViewOrNull<BoldTextView>(R.id.tv_status3)?.text =
-                WordCountUtils.formatCount(totalWordCount.toString())
+                WordCountUtils.formatWordCount(totalWordCount.toString())
             getViewOrNull<ExpandTextView>(R.id.etv_chosen_desc)?.text = desc
             getViewOrNull<BoldTextView>(R.id.tv_add_shelf)?.text =
                 if (ifCollected) App.instance.getString(com.xiangguoxq.reader.R.string.added_collect_string)

@@ -11,7 +11,7 @@ import com.renviza.ads.app.bean.FengMaDPDramaBean
 import com.renviza.ads.app.userViewModel
 import com.renviza.ads.databinding.FragmentChosenTabBinding
 import com.renviza.ads.viewmodel.ChosenTabViewModel
-import common.AppContextHolder
+import config.AppContextHolder
 import kotlinx.android.synthetic.main.fragment_chosen_tab.*
 import app.url.ChosenActivityPicker
 import app.url.ToastUtils2

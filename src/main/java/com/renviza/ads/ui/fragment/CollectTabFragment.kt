@@ -18,7 +18,7 @@ import com.renviza.ads.app.utils.BuryingPointUtils
 import com.renviza.ads.databinding.FragmentCollectTabBinding
 import com.renviza.ads.ui.adapter.CollectItemAdapter
 import com.renviza.ads.viewmodel.CollectTabViewModel
-import common.AppContextHolder
+import config.AppContextHolder
 import api.RefreshLayout
 import listener.OnRefreshLoadMoreListener
 import kotlinx.android.synthetic.main.fragment_collect_tab.*

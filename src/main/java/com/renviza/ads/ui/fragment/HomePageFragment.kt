@@ -20,7 +20,7 @@ import com.renviza.ads.app.weight.BoldTextView
 import com.renviza.ads.databinding.FragmentHomePageBinding
 import com.renviza.ads.viewmodel.HomePageViewModel
 import com.google.android.material.tabs.TabLayout
-import common.AppContextHolder
+import config.AppContextHolder
 import me.hgj.jetpackmvvm.ext.nav
 
 class HomePageFragment(val tabName: String, private val mOnPageChangeCallback: (Int) -> Unit) :

@@ -5,7 +5,7 @@ import app.dialog.TripleRecommendDialog
 class ItemListenerFour(private val fragment: MenuFragment) :
     TripleRecommendDialog.TripleRecommendListener {
     override fun onItemClick(itemId: Long) {
-        fragment.openReadPage(itemId)
+        fragment.openRead(itemId)
     }
 
     override fun onOpenAll(items: List<Long>) {

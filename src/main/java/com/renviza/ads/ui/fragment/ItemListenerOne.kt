@@ -5,7 +5,7 @@ import app.dialog.VideoRecommendDialog
 class ItemListenerOne(private val fragment: MenuFragment) :
     VideoRecommendDialog.VideoRecommendListener {
     override fun onItemClick(itemId: Long) {
-        fragment.openChosenPlay(itemId)
+        fragment.openShortPlay(itemId)
     }
 
     override fun onItemsOpen(ids: List<Long>) {

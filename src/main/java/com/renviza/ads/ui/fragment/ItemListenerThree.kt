@@ -5,7 +5,7 @@ import app.dialog.SingleRecommendDialog
 class ItemListenerThree(private val fragment: MenuFragment) :
     SingleRecommendDialog.SingleRecommendListener {
     override fun onItemClick(itemId: Long) {
-        fragment.openReadPage(itemId)
+        fragment.openRead(itemId)
     }
 
     override fun onOpenAll(items: List<Long>) {

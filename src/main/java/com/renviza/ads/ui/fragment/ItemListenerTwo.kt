@@ -5,7 +5,7 @@ import app.dialog.ThreeRecommendDialog
 class ItemListenerTwo(private val fragment: MenuFragment) :
     ThreeRecommendDialog.ThreeRecommendListener {
     override fun onItemClick(itemId: Long) {
-        fragment.openChosenPlay(itemId)
+        fragment.openShortPlay(itemId)
     }
 
     override fun onItemsOpen(ids: List<Long>) {

@@ -45,18 +45,18 @@ import com.renviza.ads.ui.dialog.VersionUpdateDialog
 import com.renviza.ads.viewmodel.MenuViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
-import date.DateUtil
+import datetime.DateUtils
 import db.AppDatabase
-import dialogs.AgreementConfirmDialog
-import dialogs.ShortPlayDialog
+import app.dialog.UserAgreementDialog
+import app.dialog.ShortActivateMemberDialog
 import app.dialog.TeenageModeDialog
-import dialogs.TypeOneSinglePopup
-import dialogs.TypeOneTriplePopup
-import dialogs.TypeThreePopup
-import dialogs.TypeTwoSinglePopup
-import dialogs.TypeTwoTriplePopup
+import app.dialog.VideoRecommendDialog
+import app.dialog.ThreeRecommendDialog
+import app.dialog.SingleUrlDialog
+import app.dialog.SingleRecommendDialog
+import app.dialog.TripleRecommendDialog
 import helper.TabStatManager
-import helper.WebUrlHelper
+import app.url.AppUrls
 import kotlinx.android.synthetic.main.fragment_menu_page.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -68,7 +68,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
 import push.PushManager
 import pushlistener.PushListener
 import pushmodel.PushPlatform
-import scheme.SchemeHandler
+import app.navigation.DeepLinkNavigator
 
 class MenuFragment :
     BaseDbFragment<MenuViewModel, FragmentMenuPageBinding>() {
@@ -80,11 +80,11 @@ class MenuFragment :
     var welfareRequested = false
 
     //弹窗
-    var type1SingleDialog: TypeOneSinglePopup? = null // popupType=1，compositeNum=1
-    var type1TripleDialog: TypeOneTriplePopup? = null // popupType=1，compositeNum=3
-    var type2SingleDialog: TypeTwoSinglePopup? = null // popupType=2，compositeNum=1
-    var type2TripleDialog: TypeTwoTriplePopup? = null // popupType=2，compositeNum=3
-    var type3Dialog: TypeThreePopup? = null           // popupType=3
+    var type1SingleDialog: VideoRecommendDialog? = null // popupType=1，compositeNum=1
+    var type1TripleDialog: ThreeRecommendDialog? = null // popupType=1，compositeNum=3
+    var type2SingleDialog: SingleRecommendDialog? = null // popupType=2，compositeNum=1
+    var type2TripleDialog: TripleRecommendDialog? = null // popupType=2，compositeNum=3
+    var type3Dialog: SingleUrlDialog? = null           // popupType=3
 
     private var homePage: HomePageFragment? = null
     private var allCollectTab: AllCollectTabFragment? = null
@@ -104,8 +104,8 @@ class MenuFragment :
     private var welfareBadge: ImageView? = null
 
     private var teenageDialog: TeenageModeDialog? = null
-    private var shortPlayDialog: ShortPlayDialog? = null
-    private var memberDialog: AgreementConfirmDialog? = null
+    private var shortPlayDialog: ShortActivateMemberDialog? = null
+    private var memberDialog: UserAgreementDialog? = null
 
     private val bottomInAnim by lazy {
         AnimationUtils.loadAnimation(context, R.anim.novel_slide_menu_bottom_in)
@@ -292,11 +292,11 @@ class MenuFragment :
 
     private fun showShortPlayDialog(member: MemberBean) {
         if (shortPlayDialog == null) {
-            shortPlayDialog = ShortPlayDialog(this@MenuFragment, R.style.DialogTheme)
+            shortPlayDialog = ShortActivateMemberDialog(this@MenuFragment, R.style.DialogTheme)
         }
         // 已勾选协议直接支付，否则先弹出协议确认弹窗
-        shortPlayDialog!!.showDialog(member, payProtocolIds, {
-            if (shortPlayDialog!!.isAgreementChecked()) {
+        shortPlayDialog!!.showActivate(member, payProtocolIds, {
+            if (shortPlayDialog!!.checked) {
                 gotoCsjPay(member)
             } else {
                 showMemberDialog(member)
@@ -306,7 +306,7 @@ class MenuFragment :
             pendingMember = Pair(member, true)
             shortPlayDialog?.dismiss()
             val bundle = Bundle()
-            bundle.putString("jump_url_key", WebUrlHelper.getUrl(7))
+            bundle.putString("jump_url_key", AppUrls.getUrl(7))
             nav().navigate(R.id.webViewFragment, bundle)
         }
     }
@@ -362,7 +362,7 @@ class MenuFragment :
         // Stores today's date under this key, which shouldShowTeenageDialog compares against.
         SPUtils.getInstance().put(
             "TEENAGE_MODE_DIALOG_SHOW_NUM",
-            DateUtil.getCurrentDate()
+            DateUtils.getToday()
         )
     }
 
@@ -697,30 +697,30 @@ class MenuFragment :
                 when (data.popupType) {
                     1 -> when (data.compositeNum) {
                         1 -> {
-                            type1SingleDialog = TypeOneSinglePopup(requireActivity(), { jump_url -> openWebFromPopup(jump_url) }, data)
+                            type1SingleDialog = VideoRecommendDialog(requireActivity(), ItemListenerOne(this), data)
                             type1SingleDialog?.show()
                             appViewModel.markPopupShown(data.id)
                         }
                         3 -> {
-                            type1TripleDialog = TypeOneTriplePopup(requireActivity(), { jump_url -> openWebFromPopup(jump_url) }, data)
+                            type1TripleDialog = ThreeRecommendDialog(requireActivity(), ItemListenerTwo(this), data)
                             type1TripleDialog?.show()
                             appViewModel.markPopupShown(data.id)
                         }
                     }
                     2 -> when (data.compositeNum) {
                         1 -> {
-                            type2SingleDialog = TypeTwoSinglePopup(requireActivity(), { jump_url -> openWebFromPopup(jump_url.toString()) }, data)
+                            type2SingleDialog = SingleRecommendDialog(requireActivity(), ItemListenerThree(this), data)
                             type2SingleDialog?.show()
                             appViewModel.markPopupShown(data.id)
                         }
                         3 -> {
-                            type2TripleDialog = TypeTwoTriplePopup(requireActivity(), { jump_url -> openWebFromPopup(jump_url.toString()) }, data)
+                            type2TripleDialog = TripleRecommendDialog(requireActivity(), ItemListenerFour(this), data)
                             type2TripleDialog?.show()
                             appViewModel.markPopupShown(data.id)
                         }
                     }
                     3 -> {
-                        type3Dialog = TypeThreePopup(requireActivity(), { jump_url -> openWebFromPopup(jump_url) }, data)
+                        type3Dialog = SingleUrlDialog(requireActivity(), { jump_url -> openWebFromPopup(jump_url) }, data)
                         type3Dialog?.show()
                         appViewModel.markPopupShown(data.id)
                     }
@@ -799,25 +799,25 @@ class MenuFragment :
 
     private fun handlePushScheme(content: String?) {
         if (content != null) {
-            SchemeHandler.handle(this, content, object : SchemeHandler.Callback {
+            DeepLinkNavigator.handleScheme(this, content, object : DeepLinkNavigator.JumpCallback {
                 // These callbacks only record the target. Navigation happens in onResume.
-                override fun openUrl(url: String) {
+                override fun onWebUrl(url: String) {
                     //打开webview
                     pendingJumpUrl = url
                 }
 
-                override fun openBook(bookId: Long) {
+                override fun onBookRead(bookId: Long) {
                     pendingReadId = bookId
                 }
 
-                override fun openShortPlay(shortId: Long) {
+                override fun onVideoPlay(shortId: Long) {
                     pendingShortId = shortId
                 }
 
 
                 // If tabs are loaded, the welfare item is selected directly. If not, the flag is
                 // picked up by the tabList observer once the menu is built.
-                override fun openWelfare() {
+                override fun onWelfare() {
                     if (appViewModel.selectedTabIndex != R.id.welfarePage) {
                         if (mViewModel.tabList.value?.size ?: 0 > 0) {
                             bottom_navigation.selectedItemId = R.id.welfarePage
@@ -1050,14 +1050,14 @@ class MenuFragment :
         val showNum = SPUtils.getInstance().getString("TEENAGE_MODE_DIALOG_SHOW_NUM", "")
         return if (StringUtils.isEmpty(showNum)) {
             true
-        } else DateUtil.getCurrentDate() != showNum
+        } else DateUtils.getToday() != showNum
     }
 
     private fun showMemberDialog(memberBean: MemberBean) {
         if (memberDialog == null) {
-            memberDialog = AgreementConfirmDialog(this, R.style.DialogTheme)
+            memberDialog = UserAgreementDialog(this, R.style.DialogTheme)
         }
-        memberDialog!!.showDialog(
+        memberDialog!!.showAgreement(
             { onMemberPayClick(memberBean, it) },
             { onMemberAgreementClick(memberBean, it) }
         )
@@ -1083,8 +1083,8 @@ class MenuFragment :
         // shortPlayDialog is never null here: the confirm dialog is only opened from the short
         // play dialog's callback, or in onResume after that dialog has been restored. Confirming
         // in this dialog also ticks the agreement box in the short play dialog.
-        shortPlayDialog!!.setAgreementChecked(true)
-        shortPlayDialog!!.updateAgreementState()
+        shortPlayDialog!!.checked = true
+        shortPlayDialog!!.updateCheckBox()
         memberDialog!!.dismiss()
 
         gotoCsjPay(memberBean)
@@ -1102,7 +1102,7 @@ class MenuFragment :
         // 跳转协议页前关闭短剧会员弹窗
         shortPlayDialog?.dismiss()
         val bundle = Bundle()
-        bundle.putString("jump_url_key", WebUrlHelper.getUrl(7))
+        bundle.putString("jump_url_key", AppUrls.getUrl(7))
         nav().navigate(R.id.webViewFragment, bundle)
     }
 

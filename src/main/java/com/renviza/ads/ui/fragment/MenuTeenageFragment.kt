@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import com.renviza.ads.app.base.BaseDbFragment
 import com.renviza.ads.databinding.FragmentMenuTeenageBinding
 import com.renviza.ads.ui.adapter.TabFragmentAdapter
-import util.AppContextHolder
+import config.AppContextHolder
 import kotlinx.android.synthetic.main.fragment_menu_teenage.*
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import event.HomeHistoryEvent
@@ -40,9 +40,9 @@ class MenuTeenageFragment : BaseDbFragment<BaseViewModel, FragmentMenuTeenageBin
         home_tab1_rl.isSelected = true
         // The selected text colour depends on the channel code; other channels get the default
         // colour.
-        if (AppContextHolder.channelCode() == "10006") {
+        if (AppContextHolder.getProductCode() == "10006") {
             tv_tab1.setTextColor(Color.parseColor("#767EF2"))
-        } else if (AppContextHolder.channelCode() == "10008") {
+        } else if (AppContextHolder.getProductCode() == "10008") {
             tv_tab1.setTextColor(Color.parseColor("#FFFF7001"))
         } else {
             tv_tab1.setTextColor(Color.parseColor("#FD5F02"))
@@ -59,9 +59,9 @@ class MenuTeenageFragment : BaseDbFragment<BaseViewModel, FragmentMenuTeenageBin
         viewPager.setCurrentItem(currentTab)
         //home_tab2_rl选中
         home_tab2_rl.isSelected = true
-        if (AppContextHolder.channelCode() == "10006") {
+        if (AppContextHolder.getProductCode() == "10006") {
             tv_tab2.setTextColor(Color.parseColor("#767EF2"))
-        } else if (AppContextHolder.channelCode() == "10008") {
+        } else if (AppContextHolder.getProductCode() == "10008") {
             tv_tab2.setTextColor(Color.parseColor("#FFFF7001"))
         } else {
             tv_tab2.setTextColor(Color.parseColor("#FD5F02"))
@@ -96,9 +96,9 @@ class MenuTeenageFragment : BaseDbFragment<BaseViewModel, FragmentMenuTeenageBin
 
     private fun refreshTabStyles() {
         home_tab1_rl.isSelected = true
-        if (AppContextHolder.channelCode() == "10006") {
+        if (AppContextHolder.getProductCode() == "10006") {
             tv_tab1.setTextColor(Color.parseColor("#767EF2"))
-        } else if (AppContextHolder.channelCode() == "10008") {
+        } else if (AppContextHolder.getProductCode() == "10008") {
             tv_tab1.setTextColor(Color.parseColor("#FFFF7002"))
         } else {
             tv_tab1.setTextColor(Color.parseColor("#FD5F02"))

@@ -16,7 +16,7 @@ import com.renviza.ads.app.bean.UserBean
 import com.renviza.ads.app.network.ApiService
 import com.renviza.ads.app.weight.BoldTextView
 import com.renviza.ads.databinding.FragmentMyPageBinding
-import appcontext.AppContextHolder
+import config.AppContextHolder
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction

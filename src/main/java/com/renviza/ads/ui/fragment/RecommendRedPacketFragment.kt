@@ -21,7 +21,7 @@ import com.xiangguoxq.reader.R as Res
 import util.RewardAdHelper
 import app.url.ToastUtils2
 
-import display.DensityUtils
+import utils.DensityUtils
 
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.nav

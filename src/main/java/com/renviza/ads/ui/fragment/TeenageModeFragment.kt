@@ -15,7 +15,7 @@ import com.renviza.ads.databinding.FragmentTeenageBinding
 import com.renviza.ads.reader.config.ReadBookConfig
 import com.renviza.ads.viewmodel.TeenageViewModel
 import com.xiangguoxq.reader.R
-import density.dp2px
+import utils.dp2px
 import events.TeenageEnterEvent
 import events.TeenageExitEvent
 import kotlinx.android.synthetic.main.fragment_teenage.*

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
-import appcontext.AppContextHolder
+import config.AppContextHolder
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bytedance.sdk.djx.DJXSdk
@@ -20,7 +20,7 @@ import com.renviza.ads.databinding.FragmentTheaterPageBinding
 import com.renviza.ads.viewmodel.TheaterPageViewModel
 import com.google.android.material.tabs.TabLayout
 import com.xiangguoxq.reader.R
-import density.dp2px
+import utils.dp2px
 import kotlinx.android.synthetic.main.fragment_theater_page.*
 import me.hgj.jetpackmvvm.ext.nav
 

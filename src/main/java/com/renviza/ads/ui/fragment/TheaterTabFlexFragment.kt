@@ -24,7 +24,7 @@ import com.renviza.ads.ui.adapter.TheaterFlexAdapter
 import com.renviza.ads.viewmodel.TheaterModuleViewModel
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.url.ToastUtils2
-import holder.AppContextHolder
+import config.AppContextHolder
 import kc.f_2
 import mc.h_2
 import app.dialog.CommonDialog

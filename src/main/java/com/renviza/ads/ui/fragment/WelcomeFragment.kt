@@ -45,13 +45,13 @@ import com.renviza.ads.databinding.FragmentWelcomeBinding
 import com.renviza.ads.viewmodel.WelcomeViewModel
 import com.google.gson.Gson
 import com.xiangguoxq.reader.R as ReaderR
-import global.AppContextHolder
+import config.AppContextHolder
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 import me.jessyan.autosize.utils.ScreenUtils
 import permission.PermissionCallback
 import permission.PermissionHelper
-import startup.AppInitializer
+import app.init.AppInitializer
 import java.math.RoundingMode
 import java.text.DecimalFormat
 

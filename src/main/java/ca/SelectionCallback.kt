@@ -1,0 +1,5 @@
+package ca
+
+interface SelectionCallback {
+    fun onItemClick(position: Int)
+}

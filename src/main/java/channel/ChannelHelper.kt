@@ -1,0 +1,9 @@
+package channel
+
+import android.content.Context
+import config.AppContextHolder
+
+object ChannelHelper {
+    @JvmStatic
+    fun getChannelId(context: Context): String = AppContextHolder.getChannel()
+}
