@@ -1,12 +1,12 @@
 package utils
 
-import android.content.res.Resources
+import com.blankj.utilcode.util.Utils
 
 /**
- * dp to px with the screen's display metrics.
+ * dp to px with the app's display metrics (the density its layouts are laid out with).
  */
 object DensityUtils {
-    private val density: Float get() = Resources.getSystem().displayMetrics.density
+    private val density: Float get() = Utils.getApp().resources.displayMetrics.density
 
     @JvmStatic
     fun dp(dp: Float): Float = dp * density

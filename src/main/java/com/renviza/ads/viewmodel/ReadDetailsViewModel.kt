@@ -199,7 +199,7 @@ class ReadDetailsViewModel : BaseViewModel() {
         request({ switchBackgroundRequest(paramsMap) }, {
             backgroundIndexLiveData.postValue(clickIndex)
         }, {
-            ToastUtils2.show(it.errorMsg)
+            ToastUtils2.showToast(it.errorMsg)
             // -1 marks a failed switch to observers instead of a background index.
             backgroundIndexLiveData.postValue(-1)
         })
@@ -221,7 +221,7 @@ class ReadDetailsViewModel : BaseViewModel() {
         request({ goldExchangeRequest(paramsMap) }, {
             goldExchangeLiveData.postValue(true)
         }, {
-            ToastUtils2.show(it.errorMsg)
+            ToastUtils2.showToast(it.errorMsg)
             goldExchangeLiveData.postValue(false)
         })
     }
@@ -236,7 +236,7 @@ class ReadDetailsViewModel : BaseViewModel() {
         request({ watchedRequest(paramsMap) }, {
             watchedLiveData.postValue(it)
         }, {
-            ToastUtils2.show(it.errorMsg)
+            ToastUtils2.showToast(it.errorMsg)
             // "-2" marks a failed report to observers.
             watchedLiveData.postValue("-2")
         })
@@ -260,7 +260,7 @@ class ReadDetailsViewModel : BaseViewModel() {
         request({ novelWatchedRequest(paramsMap) }, {
             novelWatchedLiveData.postValue(it)
         }, {
-            ToastUtils2.show(it.errorMsg)
+            ToastUtils2.showToast(it.errorMsg)
             // "-2" marks a failed report, as in watchedCallBack.
             novelWatchedLiveData.postValue("-2")
         })

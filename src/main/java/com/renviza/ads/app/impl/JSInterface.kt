@@ -77,22 +77,22 @@ class JSInterface(mFragment: BaseDbFragment<*, *>, mWebView: WebView) {
     @JavascriptInterface
     fun clearToken() {
         if (fragment is WelfarePageFragment) {
-            (fragment as WelfarePageFragment).setLoaded(true)
+            (fragment as WelfarePageFragment).isPageLoaded = true
         }
         if (fragment is WebViewFragment) {
-            (fragment as WebViewFragment).setNeedRefresh(true)
+            (fragment as WebViewFragment).needRefresh = true
         }
-        LogoutUtils.getInstanceLazy().logout()
+        LogoutUtils.instance.logout()
     }
 
     fun clearTokenSuccess() {
         CoroutineScope(Dispatchers.Main).launch {
             fragment.requireActivity().runOnUiThread {
                 if (fragment is WelfarePageFragment) {
-                    (fragment as WelfarePageFragment).setLoaded(false)
+                    (fragment as WelfarePageFragment).isPageLoaded = false
                 }
                 if (fragment is WebViewFragment) {
-                    (fragment as WebViewFragment).setNeedRefresh(false)
+                    (fragment as WebViewFragment).needRefresh = false
                 }
                 webView.loadUrl("javascript:clearTokenSuccess()")
             }

@@ -69,7 +69,7 @@ class DownloadUtils {
         val okHttpClient = OkHttpClient.Builder().build()
         val request = Request.Builder().url(url).build()
         val call = okHttpClient.newCall(request)
-        call.enqueue(NamedFileSaveCallback(onComplete, FileUtils.getFile(
+        call.enqueue(FileSaveCallback(onComplete, FileUtils.getFile(
             appCtx.filesDir,
             "book_cache",
             folderName,

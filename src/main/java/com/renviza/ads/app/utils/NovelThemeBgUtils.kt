@@ -28,7 +28,7 @@ class NovelThemeBgUtils {
         if (themeBgFile.exists()) {
             onComplete(true)
         } else {
-            DownloadUtils.instance.downloadToFile(
+            DownloadUtils.getInstance().downloadToFile(
                 novelThemeBgBean.backgroundPicture,
                 themeBgFile.absolutePath
             ) {

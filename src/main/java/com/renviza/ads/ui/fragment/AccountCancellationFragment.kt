@@ -101,7 +101,7 @@ class AccountCancellationFragment : BaseDbFragment<AccountCancellationViewModel,
         mViewModel.logoutResult.observeInFragment(this) {
             if (it) {
                 //注销成功
-                LogoutUtils.getInstanceLazy().logout()
+                LogoutUtils.instance.logout()
                 nav().navigateAction(com.xiangguoxq.reader.R.id.action_accountCancellationFragment_to_commitRecordFragment)
             }
         }

@@ -35,7 +35,7 @@ class BrowsingPreferencesFragment :
 
     private fun handleSaveResult(pair: Pair<Boolean, UserBean>) {
         if (pair.first) {
-            ToastUtils2.show("设置成功")
+            ToastUtils2.showToast("设置成功")
             nav().navigateUp()
         }
     }

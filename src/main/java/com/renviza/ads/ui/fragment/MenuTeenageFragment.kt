@@ -38,7 +38,7 @@ class MenuTeenageFragment : BaseDbFragment<BaseViewModel, FragmentMenuTeenageBin
         viewPager.setCurrentItem(currentTab)
         //home_tab1_rl选中
         home_tab1_rl.isSelected = true
-        // The selected text colour depends on the channel code; other channels get the default
+        // The selected text colour depends on the product code; other products get the default
         // colour.
         if (AppContextHolder.getProductCode() == "10006") {
             tv_tab1.setTextColor(Color.parseColor("#767EF2"))

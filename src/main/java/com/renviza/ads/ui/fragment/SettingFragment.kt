@@ -77,7 +77,7 @@ class SettingFragment : BaseDbFragment<SettingViewModel, FragmentSettingLayoutBi
                     "确认退出登录吗？",
                     "退出后无法同步账号消息"
                 ) {
-                    LogoutUtils.getInstanceLazy()
+                    LogoutUtils.instance
                         .logout()
                     // Arms the one-shot toast in the loginStatus observer.
                     logoutState = 1

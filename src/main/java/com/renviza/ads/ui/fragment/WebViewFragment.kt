@@ -80,7 +80,7 @@ class WebViewFragment : BaseDbFragment<BaseViewModel, FragmentWebviewBinding>() 
                 return@observeInFragment
             }
             if (needRefresh) {
-                jsInterface!!.notifyClearTokenSuccess()
+                jsInterface!!.clearTokenSuccess()
             } else {
                 if (appViewModel().isWechatBound()) {
                     CoroutineScope(Dispatchers.Main).launch {

@@ -248,7 +248,7 @@ class WelcomeFragment : BaseDbFragment<WelcomeViewModel, FragmentWelcomeBinding>
         // A null user only shows a toast. Startup still continues through checkPermissions.
         appViewModel().userInfo.observeInFragment(this) { it ->
             if (it == null) {
-                ToastUtils2.show("用户获取失败")
+                ToastUtils2.showToast("用户获取失败")
             } else {
                 // 上报推送开关状态
                 reportPushState()

@@ -91,7 +91,7 @@ class WelfarePageFragment : BaseDbFragment<BaseViewModel, FragmentWelfarePageBin
         // User changes that arrive before isPageLoaded is true are dropped, not queued.
         appViewModel.userLiveData.observeInFragment(this){
             if (isPageLoaded){
-                jsInterface?.notifyClearTokenSuccess()
+                jsInterface?.clearTokenSuccess()
             }
         }
     }
