@@ -2,10 +2,9 @@ package encoding
 
 import java.security.MessageDigest
 
-/**
- * File names for cached content: the MD5 of a text, as 32 lower-case hex digits.
- */
 object EncodeUtils {
+    /** The MD5 of the text's UTF-8 bytes, as 32 lower-case hex digits (a file name). */
+    @JvmStatic
     fun encode(text: String): String =
         MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
 }

@@ -42,7 +42,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
-import util.DeviceInfo
+import common.DeviceIdUtils
 import util.RewardAdManager
 import app.url.ToastUtils2
 
@@ -77,22 +77,22 @@ class JSInterface(mFragment: BaseDbFragment<*, *>, mWebView: WebView) {
     @JavascriptInterface
     fun clearToken() {
         if (fragment is WelfarePageFragment) {
-            (fragment as WelfarePageFragment).setLoaded(true)
+            (fragment as WelfarePageFragment).isPageLoaded = true
         }
         if (fragment is WebViewFragment) {
-            (fragment as WebViewFragment).setNeedRefresh(true)
+            (fragment as WebViewFragment).needRefresh = true
         }
-        LogoutUtils.getInstanceLazy().logout()
+        LogoutUtils.instance.logout()
     }
 
     fun clearTokenSuccess() {
         CoroutineScope(Dispatchers.Main).launch {
             fragment.requireActivity().runOnUiThread {
                 if (fragment is WelfarePageFragment) {
-                    (fragment as WelfarePageFragment).setLoaded(false)
+                    (fragment as WelfarePageFragment).isPageLoaded = false
                 }
                 if (fragment is WebViewFragment) {
-                    (fragment as WebViewFragment).setNeedRefresh(false)
+                    (fragment as WebViewFragment).needRefresh = false
                 }
                 webView.loadUrl("javascript:clearTokenSuccess()")
             }
@@ -113,7 +113,7 @@ class JSInterface(mFragment: BaseDbFragment<*, *>, mWebView: WebView) {
         val version = AppUtils.getAppVersionName()
         val channel =
             appViewModel().getChannelCode()
-        val eventId = DeviceInfo.getDeviceId(App.appContextHolder.getContext())
+        val eventId = DeviceIdUtils.getDeviceId(App.appContextHolder.context)
         val ascribeResponseBean = appViewModel().ascribeEvent.value
         val channelId = ascribeResponseBean?.userId.toString()
         val fmChannelId = AppContextHolder.getChannel()

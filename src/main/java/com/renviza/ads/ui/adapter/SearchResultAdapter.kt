@@ -35,7 +35,7 @@ class SearchResultAdapter : BaseQuickAdapter<FengMaDPDramaCollectBean, QuickView
 
         // The corner radius is 8dp converted to pixels, so the rounding scales with screen
         // density.
-        val radius = AutoSizeUtils.dp2px(App.appContextHolder.getContext(), 8f)
+        val radius = AutoSizeUtils.dp2px(App.appContextHolder.context, 8f)
 
         //设置圆角
         val options: RequestOptions = RequestOptions.bitmapTransform(

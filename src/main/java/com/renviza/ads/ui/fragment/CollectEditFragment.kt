@@ -60,7 +60,7 @@ class CollectEditFragment : BaseDbFragment<CollectEditViewModel, FragmentCollect
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        val manager = GridLayoutManager(App.appContextHolder.getAppContext(), 3)
+        val manager = GridLayoutManager(App.appContextHolder.appContext(), 3)
         requireView().findViewById<RecyclerView>(R.id.rlv_collect_edit_list).apply {
             layoutManager = manager
             // With no item animator, notifyItemChanged on a toggle redraws the cell without a

@@ -24,7 +24,7 @@ import com.renviza.ads.ui.adapter.TheaterFlexAdapter
 import com.renviza.ads.viewmodel.TheaterModuleViewModel
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.url.ToastUtils2
-import holder.AppContextHolder
+import config.AppContextHolder
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.dialog.CommonDialog

@@ -45,13 +45,13 @@ import com.renviza.ads.databinding.FragmentWelcomeBinding
 import com.renviza.ads.viewmodel.WelcomeViewModel
 import com.google.gson.Gson
 import com.xiangguoxq.reader.R as ReaderR
-import global.AppContextHolder
+import config.AppContextHolder
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 import me.jessyan.autosize.utils.ScreenUtils
 import permission.PermissionCallback
 import permission.PermissionHelper
-import startup.AppInitializer
+import app.init.AppInitializer
 import java.math.RoundingMode
 import java.text.DecimalFormat
 
@@ -248,7 +248,7 @@ class WelcomeFragment : BaseDbFragment<WelcomeViewModel, FragmentWelcomeBinding>
         // A null user only shows a toast. Startup still continues through checkPermissions.
         appViewModel().userInfoEvent.observeInFragment(this) { it ->
             if (it == null) {
-                ToastUtils2.show("用户获取失败")
+                ToastUtils2.showToast("用户获取失败")
             } else {
                 // 上报推送开关状态
                 reportPushState()
