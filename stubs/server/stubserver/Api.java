@@ -959,7 +959,7 @@ final class Api {
         }
         int episode = u.episodes.getOrDefault(id, 1);
         String paySign = paid(u, d) ? "1" : "0";
-        return obj("id", id, "shortId", id, "dpdId", id, "title", s(d, "title"), "coverImage", image(base, "drama", String.valueOf(id)),
+        Map<String, Object> bean = obj("id", id, "shortId", id, "dpdId", id, "title", s(d, "title"), "coverImage", image(base, "drama", String.valueOf(id)),
                 "desc", s(d, "desc"), "total", d.get("total").getAsInt(), "type", s(d, "type"),
                 "collectSign", u.collects.contains(id) ? "1" : "0", "collectNum", String.valueOf(collectors),
                 "likeNum", String.valueOf(likers), "likeSign", u.likes.contains(id) ? "1" : "0", "copyright", s(d, "copyright"),
@@ -967,6 +967,12 @@ final class Api {
                 "ysFreeDrama", d.get("freeDrama").getAsInt(), "payId", "short-" + id, "payType", d.get("payType").getAsInt(),
                 "price", s(d, "price"), "paySign", paySign, "status", d.get("status").getAsInt(), "shortPaySign", paySign,
                 "url", encrypt(base + "/file/video/" + id + "/" + episode + ".mp4"), "index", episode, "isSelect", false);
+        long novelId = d.get("novelId").getAsLong();
+        if (novelId != 0) {
+            bean.put("novelName", s(book(String.valueOf(novelId)), "name"));
+            bean.put("novelImage", image(base, "book", String.valueOf(novelId)));
+        }
+        return bean;
     }
 
     private Object module(User u, JsonObject mod, String base) {

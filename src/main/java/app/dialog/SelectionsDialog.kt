@@ -188,8 +188,8 @@ class SelectionsDialog(
         bindDrama()
         updateCollectState()
         changeAgreementSelectView()
-        selectionDetailAdapter?.setPlayingIndex(currentDramaNum)
-        selectionDetailAdapter?.setUnlockedIndex(unlockedIndex)
+        selectionDetailAdapter?.playingIndex = currentDramaNum
+        selectionDetailAdapter?.unlockedIndex = unlockedIndex
         selectionDetailAdapter?.submitList(list)
         // Forces every row to rebind, picking up the new playing and unlocked indexes.
         selectionDetailAdapter?.notifyDataSetChanged()

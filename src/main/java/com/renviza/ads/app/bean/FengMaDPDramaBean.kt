@@ -1,5 +1,7 @@
 package com.renviza.ads.app.bean
 
+import java.io.Serializable
+
 /**
  * A short drama as the server lists it; url is the AES-encrypted address of the current episode.
  */
@@ -24,10 +26,12 @@ data class FengMaDPDramaBean(
     val payId: String?,
     val payType: Int,
     val price: String?,
-    val paySign: String?,
+    var paySign: String?,
     val status: Int,
     val shortPaySign: String?,
     val url: String?,
     val index: Int,
-    var isSelect: Boolean = false
-)
+    var isSelect: Boolean = false,
+    val novelName: String? = null,
+    val novelImage: String? = null
+) : Serializable

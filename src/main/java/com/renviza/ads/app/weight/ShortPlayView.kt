@@ -64,7 +64,7 @@ class ShortPlayView  @JvmOverloads constructor(context: Context, attrs: Attribut
                 if (fromUser) {
                     // setProgress also fires this callback with fromUser false. Seeking only on
                     // user drags keeps playback updates from seeking back into the player.
-                    controlWrapper?.seekTo(progress)
+                    controlWrapper?.seekTo(progress.toLong())
                 }
             }
 

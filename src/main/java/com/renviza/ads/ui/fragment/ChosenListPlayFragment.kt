@@ -41,7 +41,7 @@ import config.AppContextHolder
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 import me.hgj.jetpackmvvm.network.manager.NetState
-import ad.AdShowListener
+import listener.AdShowListener
 
 /**
  * 详情播放页面
@@ -257,7 +257,7 @@ class ChosenListPlayFragment(localData: FengMaDPDramaBean) : BaseDbFragment<Dram
         }
 
         //详情回调
-        (mViewModel as DramaPlayViewModel).shortDetailResult.observeInFragment(this) { drama ->
+        (mViewModel as DramaPlayViewModel).shortDetail.observeInFragment(this) { drama ->
             currentDrama = drama
             currentDrama?.let { item ->
                 //暂存免费集数
@@ -388,7 +388,7 @@ class ChosenListPlayFragment(localData: FengMaDPDramaBean) : BaseDbFragment<Dram
                 }
 
                 8 -> {
-                    playPosition = event.position
+                    playPosition = event.position.toLong()
                 }
             }
         }
@@ -417,7 +417,7 @@ class ChosenListPlayFragment(localData: FengMaDPDramaBean) : BaseDbFragment<Dram
             }
             // Requires currentDrama to be non-null; loadPlayer is only reached from the detail
             // observer after it is set.
-            selfPlayFragment = SelfChosenPlayFragment.newInstance(currentDrama!!, playPosition)
+            selfPlayFragment = SelfChosenPlayFragment.FACTORY.newInstance(currentDrama!!, playPosition)
             //播放器加入到容器
             FragmentUtils.add(
                 childFragmentManager, selfPlayFragment!!,

@@ -140,7 +140,7 @@ class ChosenTabFragment : BaseDbFragment<ChosenTabViewModel, FragmentChosenTabBi
             if (playingDramaId != 0L) {
                 // 如果有切换跳转，需要找到跳转的页码
                 fragments.forEachIndexed { i, fragment ->
-                    if (fragment is ChosenListPlayFragment && fragment.dramaId == playingDramaId) {
+                    if (fragment is ChosenListPlayFragment && fragment.getDramaId() == playingDramaId) {
                         targetPage = i
                         playingDramaId = 0L
                         mViewModel.pageSize = pageSize
@@ -159,7 +159,7 @@ class ChosenTabFragment : BaseDbFragment<ChosenTabViewModel, FragmentChosenTabBi
             // New activity config restarts the absolute index that activity slots are picked by.
             loadedCount = 0
             // 加载短剧列表
-            mViewModel.loadChosenList(true)
+            mViewModel.getChosenList(true)
         }
 
         // 收到刷新通知后重新加载
@@ -167,7 +167,7 @@ class ChosenTabFragment : BaseDbFragment<ChosenTabViewModel, FragmentChosenTabBi
             // A false value does not trigger a reload.
             if (it) {
                 // 刷新数据
-                mViewModel.loadAdvertsShow()
+                mViewModel.getAdvertsShow()
             }
         }
 
@@ -185,7 +185,7 @@ class ChosenTabFragment : BaseDbFragment<ChosenTabViewModel, FragmentChosenTabBi
                 // the VIP page is the drama to return to.
                 val channelId = fragments.getOrNull(currentPosition + 1)
                 if (channelId is ChosenListPlayFragment) {
-                    playingDramaId = channelId.dramaId
+                    playingDramaId = channelId.getDramaId()
                 }
                 if (playingDramaId != 0L) {
                     // 跳转到指定短剧页
@@ -208,7 +208,7 @@ class ChosenTabFragment : BaseDbFragment<ChosenTabViewModel, FragmentChosenTabBi
                 targetPage = 1
                 activities.clear()
                 // 重新加载活动配置
-                mViewModel.loadAdvertsShow()
+                mViewModel.getAdvertsShow()
             }
         }
 
@@ -263,7 +263,7 @@ class ChosenTabFragment : BaseDbFragment<ChosenTabViewModel, FragmentChosenTabBi
                 appViewModel().isAutoDownloading = true
                 // 触发加载下一页数据
                 if ((!isEnd) && position == fragments.size - 1) {
-                    mViewModel.loadChosenList(false)
+                    mViewModel.getChosenList(false)
                 }
                 // 累计滑动过的页数
                 appViewModel().drawVideoClickTimes++
@@ -282,7 +282,7 @@ class ChosenTabFragment : BaseDbFragment<ChosenTabViewModel, FragmentChosenTabBi
         // 初次加载的时候是需要加载列表数据的
         // 只要将第一页预加载到内存中就可以，其他页都会在滚动的时候进行加载
         if (AppContextHolder.needsRefresh() || (userViewModel().refreshLiveData.value == true)) {
-            mViewModel.loadAdvertsShow()
+            mViewModel.getAdvertsShow()
         }
     }
 
@@ -369,7 +369,7 @@ class ChosenTabFragment : BaseDbFragment<ChosenTabViewModel, FragmentChosenTabBi
      * 创建奖励页
      */
     private fun createRedPacketFragment(activity: Map<String, Int>?) = RecommendRedPacketFragment(
-        type = activity?.get("type"),
+        activity?.get("type"),
         activity?.get("id")!!
     )
 
@@ -430,18 +430,18 @@ class ChosenTabFragment : BaseDbFragment<ChosenTabViewModel, FragmentChosenTabBi
                         // Each page reports at most once, and is marked right after the update so
                         // that revisiting it does not report again. VIP pages send 0 and red
                         // packet pages send 1.
-                        if (frag.isReady) {
+                        if (frag.isReady()) {
                             return
                         }
-                        mViewModel.updatePackNum(0, frag.channelId)
+                        mViewModel.updatePackNum(0, frag.getChannelId())
                         frag.markReady()
                     }
 
                     is RecommendRedPacketFragment -> {
-                        if (frag.rewardGranted) {
+                        if (frag.getRewardGranted()) {
                             return
                         }
-                        mViewModel.updatePackNum(1, frag.webviewChId)
+                        mViewModel.updatePackNum(1, frag.getWebviewChId())
                         frag.markRewarded()
                     }
                 }

@@ -11,7 +11,7 @@ class ScoreSelectedListener(  private val isAutoCloseDialog: Ref.BooleanRef,priv
         // The shared Ref is set before submitting, so any holder of the same Ref sees the dialog
         // as closed automatically.
         isAutoCloseDialog.element = true
-        fragment.mViewModel.submitScore(bean.id.toString(), score)
+        fragment.mViewModel.updateShortScore(bean.id.toString(), score)
         PopupManager.getInstance().onPushEvent(appViewModel(), 3)
     }
 

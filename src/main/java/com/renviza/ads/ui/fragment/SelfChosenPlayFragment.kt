@@ -90,7 +90,7 @@ class SelfChosenPlayFragment: BaseVideoFragment<SelfChosenPlayViewModel, Fragmen
         playController = ShortPlayController(requireContext(), onChange = { position, duration->
             view?.findViewById<ShortPlayView>(
                 R.id.chosen_short_play_view
-            )?.setProgress(position, duration)
+            )?.setProgress(duration, position)
             //上报
             val viewModel = getAppViewModel()
             viewModel.postListenerState(8, duration, position)
