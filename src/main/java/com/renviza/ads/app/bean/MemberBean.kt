@@ -1,7 +1,9 @@
 package com.renviza.ads.app.bean
 
+import java.io.Serializable
+
 /**
- * A member plan on offer (short-drama or novel VIP), as the pay dialogs and the pay LiveData pass it.
+ * A member offer, from the server or an H5 page; payId empty means app pay through the cashier.
  */
 data class MemberBean(
     val id: Long,
@@ -10,4 +12,4 @@ data class MemberBean(
     val giveDay: Int,
     val sjPrice: String,
     val payId: String
-)
+) : Serializable
