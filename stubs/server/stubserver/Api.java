@@ -967,6 +967,7 @@ final class Api {
                 "ysFreeDrama", d.get("freeDrama").getAsInt(), "payId", "short-" + id, "payType", d.get("payType").getAsInt(),
                 "price", s(d, "price"), "paySign", paySign, "status", d.get("status").getAsInt(), "shortPaySign", paySign,
                 "url", encrypt(base + "/file/video/" + id + "/" + episode + ".mp4"), "index", episode, "isSelect", false);
+        bean.put("score", averageScore(d));
         long novelId = d.get("novelId").getAsLong();
         if (novelId != 0) {
             bean.put("novelName", s(book(String.valueOf(novelId)), "name"));
