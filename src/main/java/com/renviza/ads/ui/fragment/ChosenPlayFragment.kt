@@ -87,6 +87,7 @@ class ChosenPlayFragment : BaseDbFragment<DramaPlayViewModel, FragmentChosenPlay
     private var selectionsDialog: SelectionsDialog? = null
     private var scoreDialog: ScoreDialog? = null
     private var memberDialog: ShortActivateMemberDialog? = null
+    private var protocolSigned = false
 
     private val dramaListener = object : IDJXDramaListener() {
         override fun onDJXVideoPlay(extraInfo: MutableMap<String, Any>?) {
@@ -179,6 +180,11 @@ class ChosenPlayFragment : BaseDbFragment<DramaPlayViewModel, FragmentChosenPlay
             selectionsDialog?.setDrama(item)
             selectionsDialog?.updateCollectState()
             if (dramaWidget == null) loadEpisodes()
+            // 付费剧先签署支付协议
+            if (!protocolSigned && !StringUtils.isEmpty(item.payId)) {
+                protocolSigned = true
+                CountdownFinishTimer(this).start()
+            }
         }
         mViewModel.lockStatus.observeInFragment(this) { list ->
             episodeStatus = list
@@ -198,8 +204,13 @@ class ChosenPlayFragment : BaseDbFragment<DramaPlayViewModel, FragmentChosenPlay
         mViewModel.payInfo.observeInFragment(this) { payBean ->
             CsjPayUtils.getInstance().startPay(payBean) { result ->
                 UnlockPaymentHandler(this).invoke(result)
+                if (result.code == 0) {
+                    binding.dramaPlayBlock.visibility = View.GONE
+                    unlockCallback = null
+                } else {
+                    ToastUtils2.showToast("支付未完成")
+                }
                 PaySuccessHandler(this).invoke(result)
-                if (result.code != 0) ToastUtils2.showToast("支付未完成")
             }
         }
         appViewModel().loginResultEvent.observeInFragment(this) {
