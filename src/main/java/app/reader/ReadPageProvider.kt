@@ -1,9 +1,9 @@
 package app.reader
 
-import app.entities.TextChapter
-import app.entities.TextPage
-import app.page.PageContainer
 import app.page.PageProvider
+import datasource.PageContainer
+import entities.TextChapter
+import entities.TextPage
 import com.renviza.ads.reader.data.ReadBook
 
 class ReadPageProvider(dataSource: PageContainer) : PageProvider<TextPage>(dataSource) {
@@ -188,7 +188,7 @@ class ReadPageProvider(dataSource: PageContainer) : PageProvider<TextPage>(dataS
         } else {
             ReadBook.setPageIndex(index + 1)
         }
-        if (upContent) container.updateContent(resetOffset = false)
+        if (upContent) container.updateContent(resetPageOffset = false)
         return true
     }
 
@@ -209,19 +209,19 @@ class ReadPageProvider(dataSource: PageContainer) : PageProvider<TextPage>(dataS
             // page; animation mode 3 never removes the page.
             val last = ReadBook.pageAnim() != 3
                     && getCurrentPage().index == container.pageIndex
-                    && getCurrentPage().type == 5
+                    && getCurrentPage().pageType == 5
             ReadBook.setPageIndex(container.pageIndex - 1)
 
             // 从类型为 5 的末页往回翻时，把章节里的这一末页移除
             val currentChapter = container.currentChapter
             if (currentChapter != null && last) {
                 // Re-checks that the chapter's last page is still type 5 before removing it.
-                if (currentChapter.getLastPage()?.type == 5) {
+                if (currentChapter.getLastPage()?.pageType == 5) {
                     currentChapter.pages.remove(currentChapter.getLastPage())
                 }
             }
         }
-        if (upContent) container.updateContent(resetOffset = false)
+        if (upContent) container.updateContent(resetPageOffset = false)
         return true
     }
 }

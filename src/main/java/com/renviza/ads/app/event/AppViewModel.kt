@@ -374,7 +374,7 @@ class AppViewModel : BaseViewModel() {
         // rounded to two decimals before scaling, so chapter 3 of 7 gives 0.43, which becomes 43.
         for (t in 0 until ReadBook.bookChapterList.size ) {
             val it = ReadBook.bookChapterList[t] as BookChapter
-            if (!BookHelp.hasContent(
+            if (!BookHelp.isChapterCached(
                     it.novelId.toString(),
                     it.title, it.chapterId.toString()
                 )

@@ -26,7 +26,7 @@ import ka.scaleBitmap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
-import oa.TextChapter
+import entities.TextChapter
 import sa.BitmapRounder
 import kotlin.math.abs
 import kotlin.math.min
@@ -321,11 +321,11 @@ object ReadBook : CoroutineScope by MainScope() {
         // On the last chapter nothing changes and false is returned.
         if (durChapterIndex < chapterSize - 1) {
             // 章节推荐页 翻页时 移除
-            if (curTextChapter?.lastPage()?.type == 5) {
+            if (curTextChapter?.getLastPage()?.pageType == 5) {
                 val showPosition =
                     novelChapterMiddleShowPositionList.find { it.position == manualSwitchChapterNum }
                 if (showPosition != null && !showPosition.isNeedEscalation) {
-                    curTextChapter?.pages?.let { pageList -> curTextChapter?.lastPage()?.let { pageList.remove(it) } }
+                    curTextChapter?.pages?.let { pageList -> curTextChapter?.getLastPage()?.let { pageList.remove(it) } }
                 }
             }
             durChapterPos = 0

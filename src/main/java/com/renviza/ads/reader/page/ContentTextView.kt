@@ -139,7 +139,7 @@ class ContentTextView(context: Context, attrs: AttributeSet?) : View(context, at
                 // The show count is reported only for a packet that is visible: in hand mode, or
                 // when it is the current page in page mode. Clearing isNeedEscalation keeps later
                 // redraws from counting it again.
-                if (callBack.isHandMode() || textpage.index == ReadBook.durPageIndex) {
+                if (callBack.isHandMode() || textpage.index == ReadBook.getDurPageIndex()) {
                     middleBean.let { bean ->
                         //如果是中部推荐，那么更新状态 需要逃逸 权益
                         if (bean.isNeedEscalation) {
@@ -215,7 +215,7 @@ class ContentTextView(context: Context, attrs: AttributeSet?) : View(context, at
                     }
                 }
 
-                if (callBack.isHandMode() && textpage.index != ReadBook.durPageIndex) {
+                if (callBack.isHandMode() && textpage.index != ReadBook.getDurPageIndex()) {
 
                     matrix.reset()
                     matrix.postScale(handScale, handScale)
@@ -647,7 +647,7 @@ class ContentTextView(context: Context, attrs: AttributeSet?) : View(context, at
                 // In page mode only the current page shows members, and only while more than 104dp
                 // of free space remains below the content. The show count is reported only if at
                 // least the first item fits.
-                if (textpage.index == ReadBook.durPageIndex) {
+                if (textpage.index == ReadBook.getDurPageIndex()) {
                     if (ChapterProvider.viewHeight() - textpage.contentHeight > DensityUtils.dpInt(104)) {
                         textpage.chapterEndBean!!.let { bean ->
                             //更新会员推荐展示次数
@@ -990,7 +990,7 @@ class ContentTextView(context: Context, attrs: AttributeSet?) : View(context, at
     }
 
     fun handleMemberClick(x: Float, y: Float, clickMember: (NovelMemberRecommendBean) -> Unit): Boolean {
-        if (textPage.index == ReadBook.durPageIndex) {
+        if (textPage.index == ReadBook.getDurPageIndex()) {
             for (pair in memberRects) {
                 if(pair.first.contains(x,y)){
                     clickMember.invoke(pair.second)
@@ -1034,7 +1034,7 @@ class ContentTextView(context: Context, attrs: AttributeSet?) : View(context, at
                 }
             }
         } else {
-            if (textPage.index == ReadBook.durPageIndex && textPage.pageType == 5 && textPage.middleBean != null) {
+            if (textPage.index == ReadBook.getDurPageIndex() && textPage.pageType == 5 && textPage.middleBean != null) {
                 if (packetRect.contains(x, y)) {
                     clickPacket.invoke(textPage.middleBean!!)
                     return true

@@ -48,14 +48,14 @@ class PageView(context: Context, pageFactory: ReadPageProvider) : ConstraintLayo
             setBackgroundColor(ReadBookConfig.bgMeanColor)
             applyStyle()
         }
-        binding.contentTextView.setPageFactory(pageFactory)
+        binding.contentTextView.pageFactory = pageFactory
         // The content view reports the page it shows, and the header, footer and title are rebound
         // to match.
-        binding.contentTextView.setUpView {
+        binding.contentTextView.upView = {
             bindTextPage(it)
         }
         // Scroll-driven redraws pass false so the content view keeps its current scroll offset.
-        binding.contentTextView.setScrollAdView {
+        binding.contentTextView.scrollAdView = {
             showTextPage(it,false)
         }
     }
@@ -70,7 +70,7 @@ class PageView(context: Context, pageFactory: ReadPageProvider) : ConstraintLayo
         // Clears the tag before setting timeBattery.
         binding.bottomRightBattery.tag = null
         //根据配置显示或隐藏页脚
-        binding.llFooter.visibility = if(ReadBookConfig.showFooterView) View.VISIBLE else  View.GONE
+        binding.footerFrame.visibility = if(ReadBookConfig.showFooterView) View.VISIBLE else  View.GONE
         return binding.bottomRightBattery.apply {
             tag = ReadBookConfig.timeBattery
             setBattery(true)
@@ -93,8 +93,8 @@ class PageView(context: Context, pageFactory: ReadPageProvider) : ConstraintLayo
         }
 
         when (textPage.pageType) {
-            0, 5 -> binding.llFooter.visibility = View.VISIBLE
-            else -> binding.llFooter.visibility = View.INVISIBLE
+            0, 5 -> binding.footerFrame.visibility = View.VISIBLE
+            else -> binding.footerFrame.visibility = View.INVISIBLE
         }
 
         // The bookmark marker shows only on type 0 pages, for non-VIP users, and only when the id
@@ -189,7 +189,7 @@ class PageView(context: Context, pageFactory: ReadPageProvider) : ConstraintLayo
         bindTextPage(textPage)
         // Ad layouts are used only for type 3 or 4 pages that are also the current page index. An
         // ad-type page at any other index falls through to plain text rendering.
-        if((textPage.pageType == 4 || textPage.pageType == 3) && textPage.index == ReadBook.durPageIndex){
+        if((textPage.pageType == 4 || textPage.pageType == 3) && textPage.index == ReadBook.getDurPageIndex()){
                 binding.contentTextView.visibility = View.GONE
                 if(textPage.pageType == 3) {
                     binding.feedContentLayout.visibility = View.VISIBLE
@@ -368,7 +368,7 @@ class PageView(context: Context, pageFactory: ReadPageProvider) : ConstraintLayo
         // state.
         binding.novelNameText.compoundDrawables[0].mutate().setTint(ReadBookConfig.lightColor)
         binding.gotoWelfarePageText.background.mutate().setTint(ReadBookConfig.highLight)
-        binding.llFooter.setPadding(
+        binding.footerFrame.setPadding(
             DensityUtils.dpToPx(ReadBookConfig.footerPaddingLeft),
             DensityUtils.dpToPx(ReadBookConfig.footerPaddingTop),
             DensityUtils.dpToPx(ReadBookConfig.footerPaddingRight),

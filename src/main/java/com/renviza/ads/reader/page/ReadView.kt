@@ -21,11 +21,12 @@ import com.renviza.ads.ui.fragment.ReadFragment
 import datasource.PageContainer
 import delegates.CoverPageDelegate
 import delegates.NoAnimPageDelegate
+import delegates.ScrollPageDelegate
 import delegates.SimulationPageDelegate
 import delegates.SlidePageDelegate
 import extensions.ActivityUtils
 import app.reader.ReadPageProvider
-import text.TextChapter
+import entities.TextChapter
 import kotlin.math.abs
 
 class ReadView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs), PageContainer {
@@ -83,6 +84,13 @@ class ReadView(context: Context, attrs: AttributeSet) : FrameLayout(context, att
             ReadBook.textChapter(-1)
         } else null
 
+    override val pageIndex: Int
+        get() = ReadBook.getDurPageIndex()
+
+    override fun updateContent(resetPageOffset: Boolean) {
+        refreshPages(0, resetPageOffset)
+    }
+
     override fun hasPrevChapter(): Boolean {
         return ReadBook.durChapterIndex > 0
     }
@@ -95,9 +103,9 @@ class ReadView(context: Context, attrs: AttributeSet) : FrameLayout(context, att
 
     var pageFactory: ReadPageProvider = ReadPageProvider(this)
     private var touchConsumed = false
-    val prevPage by lazy { PageView(context, this) }
-    val curPage by lazy { PageView(context, this) }
-    val nextPage by lazy { PageView(context, this) }
+    val prevPage by lazy { PageView(context, pageFactory) }
+    val curPage by lazy { PageView(context, pageFactory) }
+    val nextPage by lazy { PageView(context, pageFactory) }
 
     /**
      * In scroll mode only curPage is shown. Otherwise a position of -1 or 1 refreshes just that
@@ -111,12 +119,12 @@ class ReadView(context: Context, attrs: AttributeSet) : FrameLayout(context, att
         } else {
             curPage.resetContentScroll()
             when (position) {
-                -1 -> prevPage.updatePage(pageFactory.prevPage)
-                1 -> nextPage.updatePage(pageFactory.nextPage)
+                -1 -> prevPage.showTextPage(pageFactory.prevPage)
+                1 -> nextPage.showTextPage(pageFactory.nextPage)
                 else -> {
-                    curPage.updatePage(pageFactory.currentPage)
-                    nextPage.updatePage(pageFactory.nextPage)
-                    prevPage.updatePage(pageFactory.prevPage)
+                    curPage.showTextPage(pageFactory.currentPage)
+                    nextPage.showTextPage(pageFactory.nextPage)
+                    prevPage.showTextPage(pageFactory.prevPage)
                 }
             }
             callBack?.onPageChanged()
@@ -154,7 +162,7 @@ class ReadView(context: Context, attrs: AttributeSet) : FrameLayout(context, att
 
     fun performClickAction(action: Int) {
         var mAction = action
-        ReadBook.showFirstAd = false
+        ReadBook.isShowFirstAd = false
         // Because && binds tighter than ||, a type 4 page turns every action into a next-page
         // turn. Type 3, or type 5 outside scroll mode, converts only a menu tap (0).
         if (pageFactory.currentPage?.pageType == 4 || (pageFactory.currentPage?.pageType == 3
@@ -188,7 +196,7 @@ class ReadView(context: Context, attrs: AttributeSet) : FrameLayout(context, att
     }
 
     fun turnPage(direction: PageDirection): Boolean {
-        ReadBook.showFirstAd = false
+        ReadBook.isShowFirstAd = false
         return when (direction) {
             PageDirection.PREV -> pageFactory.moveToPrevPage(true)
             PageDirection.NEXT -> pageFactory.moveToNextPage(true)
@@ -369,7 +377,7 @@ class ReadView(context: Context, attrs: AttributeSet) : FrameLayout(context, att
             MotionEvent.ACTION_MOVE -> {
                 if (!moved) {
                     // Once set, moved stays true until the next ACTION_DOWN.
-                    moved = abs(startX - event.x) > slopSquare || abs(startY - event.y) > slopSquare
+                    moved = (startX - event.x) * (startX - event.x) + (startY - event.y) * (startY - event.y) > slopSquare
                 }
                 if (moved) {
                     pageDelegate?.onTouch(event)
@@ -475,6 +483,11 @@ class ReadView(context: Context, attrs: AttributeSet) : FrameLayout(context, att
             }
 
             3 -> {
+                if (pageDelegate !is ScrollPageDelegate)
+                    pageDelegate = ScrollPageDelegate(this)
+            }
+
+            4 -> {
                 if (pageDelegate !is SimulationPageDelegate)
                     pageDelegate = SimulationPageDelegate(this)
             }

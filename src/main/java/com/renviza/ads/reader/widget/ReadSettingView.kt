@@ -103,7 +103,7 @@ class ReadSettingView : RelativeLayout {
     }
 
     private fun onSimulationClick(view: View) {
-        setPageAnimation(0)
+        setPageAnimation(4)
     }
 
     private fun onCoverClick(view: View) {
@@ -334,7 +334,7 @@ class ReadSettingView : RelativeLayout {
         tv_sun.setTextColor(ReadBookConfig.tipColor)
         divider.setBackgroundColor(ReadBookConfig.tint)
         tv_simulation.setTextColor(
-            if (mAnimSelectedIndex == 0) {
+            if (mAnimSelectedIndex == 4) {
                 resources.getColor(R.color.color_modify_2)
             } else {
                 ReadBookConfig.tipColor

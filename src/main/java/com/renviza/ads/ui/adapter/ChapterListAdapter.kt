@@ -24,7 +24,7 @@ class ChapterListAdapter(var novelId: Long) :
             if (position == currentIndex) {
                 holder.setTextColor(R.id.tv_chapter_item, ReadBookConfig.mostTipColor)
             } else {
-                if (BookHelp.instance.isChapterCached(
+                if (BookHelp.isChapterCached(
                         novelId.toString(),
                         item.chapterName, item.chapterId
                     )
