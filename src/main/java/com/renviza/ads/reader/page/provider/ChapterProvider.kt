@@ -39,6 +39,8 @@ object ChapterProvider {
     private var titlePaint = TextPaint()
     private var textPaint = TextPaint()
 
+    private const val closingMarks = "，。、；：？！…”’）》」』"
+
     private var redPacketOne: Bitmap? = null
     private var redPacketTwo: Bitmap? = null
 
@@ -135,7 +137,7 @@ object ChapterProvider {
                 chapterEndBean = bean
             }
         }
-        if (index >= totalChapterNum - 1) {
+        if (totalChapterNum > 0 && index >= totalChapterNum - 1) {
             pages.add(TextPage(title = title, pageType = 2, contentHeight = fullHeight))
         } else {
             ReadBook.getShowChapterMiddleRecommend(switchNum)?.let { bean ->
@@ -200,6 +202,8 @@ object ChapterProvider {
             while (start < paragraph.length) {
                 var count = paint.breakText(paragraph, start, paragraph.length, true, width, null).coerceAtLeast(1)
                 if (count > 1 && start + count < paragraph.length && Character.isHighSurrogate(paragraph[start + count - 1])) count--
+                // 行首不放标点：把上一行末字一起移到下一行
+                while (count > 1 && start + count < paragraph.length && paragraph[start + count] in closingMarks) count--
                 val lineText = paragraph.substring(start, start + count)
                 if (y + lineHeight > visibleBottom && page.lines.isNotEmpty()) newPage()
                 val line = TextLine(
