@@ -2,6 +2,7 @@
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,6 +37,26 @@ public class TTAdNative {
         void onError(int code, String message);
 
         void onFeedAdLoad(List<? extends TTFeedAd> ads);
+    }
+
+    public interface RewardVideoAdListener {
+        void onError(int code, String message);
+
+        void onRewardVideoAdLoad(TTRewardVideoAd ad);
+
+        void onRewardVideoCached();
+
+        void onRewardVideoCached(TTRewardVideoAd ad);
+    }
+
+    public interface FullScreenVideoAdListener {
+        void onError(int code, String message);
+
+        void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad);
+
+        void onFullScreenVideoCached();
+
+        void onFullScreenVideoCached(TTFullScreenVideoAd ad);
     }
 
     /** The placeholder loads at once, so the timeout is never reached. */
@@ -83,5 +104,56 @@ public class TTAdNative {
         String codeId = slot.getCodeId();
         if (codeId == null || codeId.isEmpty()) return new CSJAdError(ERROR_NO_CODE_ID, "code id is empty");
         return null;
+    }
+
+    public void loadRewardVideoAd(AdSlot slot, RewardVideoAdListener listener) {
+        AdViews.post(() -> {
+            CSJAdError error = check(slot);
+            if (error != null) {
+                listener.onError(error.getCode(), error.getMsg());
+                return;
+            }
+            TTRewardVideoAd ad = new TTRewardVideoAd(slot);
+            listener.onRewardVideoAdLoad(ad);
+            AdViews.post(() -> {
+                listener.onRewardVideoCached();
+                listener.onRewardVideoCached(ad);
+            });
+        });
+    }
+
+    public void loadFullScreenVideoAd(AdSlot slot, FullScreenVideoAdListener listener) {
+        AdViews.post(() -> {
+            CSJAdError error = check(slot);
+            if (error != null) {
+                listener.onError(error.getCode(), error.getMsg());
+                return;
+            }
+            TTFullScreenVideoAd ad = new TTFullScreenVideoAd(slot);
+            listener.onFullScreenVideoAdLoad(ad);
+            AdViews.post(() -> {
+                listener.onFullScreenVideoCached();
+                listener.onFullScreenVideoCached(ad);
+            });
+        });
+    }
+
+    /** Draw (full-page, in-feed) ads: each view fills its container. */
+    public void loadExpressDrawFeedAd(AdSlot slot, NativeExpressAdListener listener) {
+        AdViews.post(() -> {
+            CSJAdError error = check(slot);
+            if (error != null) {
+                listener.onError(error.getCode(), error.getMsg());
+                return;
+            }
+            List<TTNativeExpressAd> ads = new ArrayList<>();
+            for (int i = 0; i < Math.max(1, slot.getAdCount()); i++) {
+                TTNativeExpressAd ad = new TTNativeExpressAd(context, slot);
+                ad.getExpressAdView().setLayoutParams(new ViewGroup.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                ads.add(ad);
+            }
+            listener.onNativeExpressAdLoad(ads);
+        });
     }
 }

@@ -1,11 +1,11 @@
 package com.renviza.ads.viewmodel
 
-import listener.AdDialogListener
+import listener.AdDislikeShowListener
 
 /**
  * An ad dialog listener whose cancel and show callbacks do nothing.
  */
-class AdDialogCallback : AdDialogListener {
+class AdDialogCallback : AdDislikeShowListener {
     override fun onCancel() {
 
     }

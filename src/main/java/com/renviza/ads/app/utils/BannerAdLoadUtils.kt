@@ -101,12 +101,12 @@ class BannerAdLoadUtils {
         this.fromType = fromType
         // When no ad space exists for this retryCount, onLoadFailed is called, which also ends the
         // retry chain started by NativeExpressLoadListener.
-        adSpace = GetAdSpaceUtils.getInstance().getAdSpaceAt("2", retryCount, scene)
+        adSpace = GetAdSpaceUtils.instance.getAdSpaceAt("2", retryCount, scene)
         if (adSpace == null) {
             onAdLoadListener.onLoadFailed()
             return
         }
-        adVert = GetAdSpaceUtils.getInstance().findAdVert("2", scene)
+        adVert = GetAdSpaceUtils.instance.findAdVert("2", scene)
         BuryingPointUtils.getInstance().reportAdRequest(
             fromType, "穿山甲", "${adSpace?.advertsId}", "banner广告",
             "${adSpace?.id}", adSpace?.advertsName ?: ""

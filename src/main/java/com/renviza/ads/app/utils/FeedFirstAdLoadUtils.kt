@@ -58,7 +58,7 @@ class FeedFirstAdLoadUtils {
             // failCount picks which configured space to try; each failure moves to the next one.
             // When no space is left, this returns null, the loading flag is cleared and the caller
             // is told the load failed.
-            adSpace = GetAdSpaceUtils.getInstanceLazy().getAdSpaceAt("1", failCount, scene)
+            adSpace = GetAdSpaceUtils.instance.getAdSpaceAt("1", failCount, scene)
             if (adSpace == null) {
                 loading.set(false)
                 onAdLoadListener.onFail()

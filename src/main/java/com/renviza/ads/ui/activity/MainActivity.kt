@@ -401,7 +401,7 @@ class MainActivity : BaseVbActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     private fun loadSplashAd() {
-        val bean = GetAdSpaceUtils.getInstance().getAdSpaceAt("3", loadFailCount, "6")
+        val bean = GetAdSpaceUtils.instance.getAdSpaceAt("3", loadFailCount, "6")
         val advertsId = bean?.advertsId ?: ""
         BuryingPointUtils.getInstance().adRequest(
             "热启开屏",

@@ -1,7 +1,7 @@
 package com.renviza.ads.ui.fragment
 
 import com.renviza.ads.app.appViewModel
-import ad.AdShowListener
+import listener.AdShowListener
 
 class AdCloseListener : AdShowListener {
     override fun onShow() {}

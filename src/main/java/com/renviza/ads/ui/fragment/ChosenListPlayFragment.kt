@@ -41,7 +41,7 @@ import config.AppContextHolder
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 import me.hgj.jetpackmvvm.network.manager.NetState
-import ad.AdShowListener
+import listener.AdShowListener
 
 /**
  * 详情播放页面

@@ -1,6 +1,6 @@
 package com.renviza.ads.ui.fragment
 
-import ad.AdShowListener
+import listener.AdShowListener
 
 /**
  * Only onShow reaches the fragment; close, click, skip and completion are ignored.

@@ -1,11 +1,11 @@
 package com.renviza.ads.ui.fragment
 
-import ad.ShowCancelListener
+import listener.AdDislikeShowListener
 
 /**
  * Both show and cancel events are ignored by this listener.
  */
-class ReadFragmentNoopAdListener : ShowCancelListener {
+class ReadFragmentNoopAdListener : AdDislikeShowListener {
     override fun onShow() {
     }
 

@@ -1,6 +1,6 @@
 package com.renviza.ads.ui.fragment
 
-import ad.AdLoadListener
+import listener.AdLoadListener
 
 /**
  * Load listener whose onLoad does nothing, so the load result is ignored.

@@ -1,6 +1,6 @@
 package com.renviza.ads.ui.fragment
 
-import ad.AdLoadListener
+import listener.AdLoadListener
 
 /**
  * Same as ReadFragmentNoopCallback: load completion is ignored.

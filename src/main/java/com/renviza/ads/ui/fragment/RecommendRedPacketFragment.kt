@@ -18,7 +18,7 @@ import com.renviza.ads.app.network.ApiService
 import com.renviza.ads.databinding.FragmentRecommendRedpacketBinding
 import com.xiangguoxq.reader.R as Res
 
-import util.RewardAdHelper
+import helper.RewardAdManager
 import app.url.ToastUtils2
 
 import utils.DensityUtils
@@ -26,7 +26,7 @@ import utils.DensityUtils
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.nav
 
-import ad.RewardAdListener
+import listener.AdRewardListener
 
 /**
  * mWebType 3 selects the first artwork set; any other value, including null, selects the second.
@@ -100,10 +100,10 @@ class RecommendRedPacketFragment(
     fun showRewardAd() {
         // Results go out through postValue, so observers receive them on the main thread. The
         // first value of the pair is 1 for a verified reward and 2 for any failure.
-        RewardAdHelper.showRewardAd(requireActivity(), object : RewardAdListener {
+        RewardAdManager.showRewardAd(requireActivity(), object : AdRewardListener {
             @RequiresApi(Build.VERSION_CODES.N)
-            override fun onResult(
-                adId: String,
+            override fun onAdResult(
+                adId: String?,
                 isAdClose: Boolean,
                 isAdRewardVerify: Boolean,
                 isAdError: Boolean,

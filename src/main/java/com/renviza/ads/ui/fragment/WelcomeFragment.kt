@@ -458,7 +458,7 @@ class WelcomeFragment : BaseDbFragment<WelcomeViewModel, FragmentWelcomeBinding>
      * last attempt is also reported.
      */
     private fun loadSplashAd() {
-        val adSpaceBean = GetAdSpaceUtils.getInstanceLazy()
+        val adSpaceBean = GetAdSpaceUtils.instance
             .getExactAdSpaceAt("3", loadFailCount, "6")
         val adCode = adSpaceBean?.advertsId ?: ""
         BuryingPointUtils.getInstance().reportAdRequest(
