@@ -1,11 +1,11 @@
 package app.startup
 
 import android.content.Context
-import app.database.AppDatabaseHelper
+import database.AppDatabaseHelper
 import app.database.AppDatabaseOpenHelper
 import app.init.AppInitializer
 import app.ads.PushInitHelper
-import app.storage.Database
+import org.greenrobot.greendao.database.Database
 import app.task.Task
 import app.url.UrlConfig
 import config.AppContextHolder

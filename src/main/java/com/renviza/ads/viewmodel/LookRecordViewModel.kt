@@ -13,7 +13,7 @@ import app.url.ToastUtils2
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
 import me.hgj.jetpackmvvm.ext.request
-import q9.AppDatabaseHelper
+import database.AppDatabaseHelper
 
 class LookRecordViewModel : BaseViewModel() {
 

@@ -17,7 +17,7 @@ import config.AppContextHolder
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
 import me.hgj.jetpackmvvm.ext.request
-import db.AppDatabaseHelper
+import database.AppDatabaseHelper
 import app.url.ToastUtils2
 import listener.AdShowListener
 

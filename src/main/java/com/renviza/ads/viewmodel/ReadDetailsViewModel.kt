@@ -63,7 +63,7 @@ class ReadDetailsViewModel : BaseViewModel() {
 
     fun saveLookRecord(dataBean: BookDetailsBean) {
         // A non-numeric novelId makes toLong throw before any record is read.
-        val bean = AppDatabaseHelper.getInstance().lookRecordDao().queryByNovelId(dataBean.novelId.toLong())
+        val bean = AppDatabaseHelper.getInstance().novelLookRecordDao().queryByNovelId(dataBean.novelId.toLong())
         if (bean == null) {
             // userId is null when no user info is loaded.
             val userId = appViewModel.userInfoEvent.value?.second?.userId?.toLong()
@@ -78,11 +78,11 @@ class ReadDetailsViewModel : BaseViewModel() {
                 if (dataBean.ifCollected) "1" else "0",
                 System.currentTimeMillis()
             )
-            AppDatabaseHelper.getInstance().lookRecordDao().insert(record)
+            AppDatabaseHelper.getInstance().novelLookRecordDao().insert(record)
         } else {
             bean.time = System.currentTimeMillis()
             bean.collectSign = if (!dataBean.ifCollected) "0" else "1"
-            AppDatabaseHelper.getInstance().lookRecordDao().insert(bean)
+            AppDatabaseHelper.getInstance().novelLookRecordDao().insert(bean)
         }
     }
 

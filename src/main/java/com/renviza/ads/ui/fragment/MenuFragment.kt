@@ -46,7 +46,7 @@ import com.renviza.ads.viewmodel.MenuViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import datetime.DateUtils
-import db.AppDatabase
+import database.AppDatabaseHelper
 import app.dialog.UserAgreementDialog
 import app.dialog.ShortActivateMemberDialog
 import app.dialog.TeenageModeDialog
@@ -257,7 +257,7 @@ class MenuFragment :
         // Runs at most once per fragment instance. The flag is cleared even when there is no
         // record.
         if (!lookRecordPending) return
-        val book: LookRecordBean? = AppDatabase.getInstance().lookRecordDao().getLastRecord()
+        val book: LookRecordBean? = AppDatabaseHelper.getInstance().lookRecordDao().getLastRecord()
         lookRecordPending = false
         if (book != null) {
             rl_home_look_record_card.visibility = View.VISIBLE
