@@ -640,6 +640,25 @@ final class Api {
                 }
                 throw new Failure(NOT_FOUND, "模块不存在");
             }
+            case "getBookMallList": {
+                // The book mall: one module per book category, each a one-column list of its books.
+                List<Object> list = new ArrayList<>();
+                int id = 1;
+                for (Map.Entry<String, List<Object>> mod : bookModules(base).entrySet()) {
+                    list.add(obj("itemType", 2, "novelModuleBean", obj("id", id++, "mkName", mod.getKey(), "button", "更多",
+                            "buttonLink", "", "layout", "1"), "novelList", mod.getValue(), "channelModuleMoreList", new ArrayList<>()));
+                }
+                return list;
+            }
+            case "getBookModuleList": {
+                // The books of one book-mall module (numbered as getBookMallList numbers them), paged.
+                int id = Integer.parseInt(need(p, "moduleId"));
+                List<List<Object>> modules = new ArrayList<>(bookModules(base).values());
+                if (id < 1 || id > modules.size()) {
+                    throw new Failure(NOT_FOUND, "模块不存在");
+                }
+                return page(modules.get(id - 1), p);
+            }
             case "searchShrotPlay": {
                 String word = has(p, "searchKeyWord") ? str(p, "searchKeyWord") : str(p, "keyWord");
                 List<Object> list = new ArrayList<>();
@@ -765,6 +784,17 @@ final class Api {
     }
 
     // ---- books ----
+
+    private Map<String, List<Object>> bookModules(String base) {
+        Map<String, List<Object>> modules = new LinkedHashMap<>();
+        for (JsonElement e : cat.getAsJsonArray("books")) {
+            JsonObject b = e.getAsJsonObject();
+            modules.computeIfAbsent(s(b, "category"), k -> new ArrayList<>()).add(obj("id", Long.parseLong(s(b, "novelId")),
+                    "name", s(b, "name"), "desc", s(b, "desc"), "coverImage", image(base, "book", s(b, "novelId")), "score", 9.0,
+                    "finishStatus", s(b, "finishedStatus"), "flName", s(b, "category"), "totalWordCount", wordCount(b)));
+        }
+        return modules;
+    }
 
     private JsonObject book(String novelId) {
         for (JsonElement e : cat.getAsJsonArray("books")) {

@@ -54,6 +54,12 @@ public abstract class ItemTheaterFlexCardBinding extends ViewDataBinding {
   @NonNull
   public final BoldTextView tvTheaterType;
 
+  @NonNull
+  public final View viewTypeLine;
+
+  @NonNull
+  public final ImageView ivPlay;
+
   /**
    * Parameters run in alphabetical order of the field names, not in layout order, so a subclass
    * must pass each view to its matching name.
@@ -76,6 +82,8 @@ public abstract class ItemTheaterFlexCardBinding extends ViewDataBinding {
     this.tvTheaterPoint = tvTheaterPoint;
     this.tvTheaterTotal = tvTheaterTotal;
     this.tvTheaterType = tvTheaterType;
+    this.viewTypeLine = _root.findViewById(R.id.view_type_line);
+    this.ivPlay = _root.findViewById(R.id.iv_play);
   }
 
   @NonNull

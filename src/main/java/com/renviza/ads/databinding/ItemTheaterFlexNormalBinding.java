@@ -73,6 +73,15 @@ public abstract class ItemTheaterFlexNormalBinding extends ViewDataBinding {
   @NonNull
   public final BoldTextView tvTheaterNormalTypeTwo;
 
+  @NonNull
+  public final View viewTheaterOneLine;
+
+  @NonNull
+  public final View viewTheaterTwoLine;
+
+  @NonNull
+  public final View viewTheaterThreeLine;
+
   /**
    * Parameters run alphabetically, so every group lists One, Three, Two; passing views in layout
    * order would swap the second and third slots.
@@ -87,6 +96,9 @@ public abstract class ItemTheaterFlexNormalBinding extends ViewDataBinding {
       BoldTextView tvTheaterNormalTotalTwo, BoldTextView tvTheaterNormalTypeOne,
       BoldTextView tvTheaterNormalTypeThree, BoldTextView tvTheaterNormalTypeTwo) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.viewTheaterOneLine = _root.findViewById(R.id.view_theater_one_line);
+    this.viewTheaterTwoLine = _root.findViewById(R.id.view_theater_two_line);
+    this.viewTheaterThreeLine = _root.findViewById(R.id.view_theater_three_line);
     this.ivTheaterImgOne = ivTheaterImgOne;
     this.ivTheaterImgThree = ivTheaterImgThree;
     this.ivTheaterImgTwo = ivTheaterImgTwo;

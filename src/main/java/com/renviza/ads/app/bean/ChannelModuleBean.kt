@@ -12,5 +12,5 @@ data class ChannelModuleBean(
     val layout: Int,
     val interval: Int,
     val show: Int,
-    val shortList: List<FengMaDPDramaBean>?
+    val shortList: MutableList<FengMaDPDramaBean>?
 )

@@ -5,11 +5,13 @@ import com.renviza.ads.app.bean.AdVertBean
 import com.renviza.ads.app.bean.AliLogBean
 import com.renviza.ads.app.bean.BookCollectListBean
 import com.renviza.ads.app.bean.BookDetailsBean
+import com.renviza.ads.app.bean.BookFlexBean
 import com.renviza.ads.app.bean.BookMarkBean
 import com.renviza.ads.app.bean.BookProcessBean
 import com.renviza.ads.app.bean.ChannelBean
 import com.renviza.ads.app.bean.ChannelModuleBean
 import com.renviza.ads.app.bean.ChapterBean
+import com.renviza.ads.app.bean.NovelItemBean
 import com.renviza.ads.app.bean.ChosenActivityBean
 import com.renviza.ads.app.bean.EquityExpireTimeBean
 import com.renviza.ads.app.bean.FengMaDPDramaBean
@@ -272,6 +274,12 @@ interface ApiService {
 
     @POST("api/searchShrotPlay")
     suspend fun searchShrotPlay(@Body params: ParamsMap): ApiResponse<List<FengMaDPDramaCollectBean>>
+
+    @POST("api/getBookMallList")
+    suspend fun getBookMallList(@Body params: ParamsMap): ApiResponse<List<BookFlexBean>>
+
+    @POST("api/getBookModuleList")
+    suspend fun getBookModuleList(@Body params: ParamsMap): ApiResponse<List<NovelItemBean>>
 }
 
 fun getApiService(): ApiService = apiService

@@ -313,8 +313,8 @@ class BookFlexAdapter(mFragment: BaseDbFragment<*, *>, items: List<BookFlexBean>
 
         val binding = holder.viewBinding
         binding.titleText.text = item.novelModuleBean?.mkName ?: ""
-        binding.tvMore.text = item.novelModuleBean?.button
-        binding.tvMore.visibility =
+        binding.moreText.text = item.novelModuleBean?.button
+        binding.moreText.visibility =
             if ((item.novelModuleBean?.button?.length ?: 0) > 0) View.VISIBLE else View.GONE
 
         // Holders are recycled, so views added by an earlier bind are cleared first. Without this,

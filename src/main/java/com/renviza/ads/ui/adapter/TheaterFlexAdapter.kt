@@ -300,18 +300,18 @@ class TheaterFlexAdapter(mFragment: BaseDbFragment<*, *>) :
             )
 
         // 设置文本
-        holder.viewBinding.tvTitle.text = item.mDataList[0].title
-        holder.viewBinding.tvTotal.text = String.format("%d集", item.mDataList[0].total)
+        holder.viewBinding.theaterFlexTitle.text = item.mDataList[0].title
+        holder.viewBinding.tvTheaterTotal.text = String.format("%d集", item.mDataList[0].total)
         if (StringUtils.isEmpty(item.mDataList[0].type)) {
-            holder.viewBinding.tvType.visibility = View.GONE
+            holder.viewBinding.tvTheaterType.visibility = View.GONE
             holder.viewBinding.viewTypeLine.visibility = View.GONE
         } else {
-            holder.viewBinding.tvType.visibility = View.VISIBLE
+            holder.viewBinding.tvTheaterType.visibility = View.VISIBLE
             holder.viewBinding.viewTypeLine.visibility = View.VISIBLE
-            holder.viewBinding.tvType.text =
+            holder.viewBinding.tvTheaterType.text =
                 String.format("%s", item.mDataList[0].type)
         }
-        holder.viewBinding.ivVolume.setImageResource(
+        holder.viewBinding.ivTheaterVolume.setImageResource(
             if (item.isMute)
                 R.mipmap.theater_no_volume_icon
             else
@@ -351,7 +351,7 @@ class TheaterFlexAdapter(mFragment: BaseDbFragment<*, *>) :
         }
 
         // 播放card
-        holder.viewBinding.ivVolume.setOnClickListener {
+        holder.viewBinding.ivTheaterVolume.setOnClickListener {
             //1为视频版权不可播放
             val element = elementMap[item.mDataList[0].dpdId.toInt()]
             // Taps do nothing until the SDK card for this dpdId has loaded into elementMap.
@@ -360,7 +360,7 @@ class TheaterFlexAdapter(mFragment: BaseDbFragment<*, *>) :
                 // On the next bind it feeds both the icon and muteDefault.
                 item.isMute = !item.isMute
                 it.setMute(item.isMute)
-                holder.viewBinding.ivVolume.setImageResource(
+                holder.viewBinding.ivTheaterVolume.setImageResource(
                     if (item.isMute)
                         R.mipmap.theater_no_volume_icon
                     else
@@ -423,26 +423,26 @@ class TheaterFlexAdapter(mFragment: BaseDbFragment<*, *>) :
         ) {
             // The whole header is hidden only when StringUtils.isEmpty holds for both the module name and the
             // button text; otherwise each part is shown or hidden on its own.
-            holder.viewBinding.llHead.visibility = View.GONE
+            holder.viewBinding.rootLayout.visibility = View.GONE
         } else {
-            holder.viewBinding.llHead.visibility = View.VISIBLE
+            holder.viewBinding.rootLayout.visibility = View.VISIBLE
             if (StringUtils.isEmpty(channelModuleBean.mkName)) {
-                holder.viewBinding.tvModuleName.visibility = View.GONE
+                holder.viewBinding.tvChannelOneModuleName.visibility = View.GONE
             } else {
-                holder.viewBinding.tvModuleName.visibility = View.VISIBLE
-                holder.viewBinding.tvModuleName.text = channelModuleBean.mkName
+                holder.viewBinding.tvChannelOneModuleName.visibility = View.VISIBLE
+                holder.viewBinding.tvChannelOneModuleName.text = channelModuleBean.mkName
             }
             if (StringUtils.isEmpty(channelModuleBean.button)) {
-                holder.viewBinding.llButton.visibility = View.GONE
+                holder.viewBinding.llLookMoreView.visibility = View.GONE
             } else {
-                holder.viewBinding.llButton.visibility = View.VISIBLE
-                holder.viewBinding.tvButton.visibility = View.VISIBLE
-                holder.viewBinding.tvButton.text = channelModuleBean.button
+                holder.viewBinding.llLookMoreView.visibility = View.VISIBLE
+                holder.viewBinding.tvChannelOneModuleMore.visibility = View.VISIBLE
+                holder.viewBinding.tvChannelOneModuleMore.text = channelModuleBean.button
             }
         }
         // The listener is attached even when the header or button is hidden, and it reads the bean
         // captured at this bind.
-        holder.viewBinding.llButton.setOnClickListener {
+        holder.viewBinding.llLookMoreView.setOnClickListener {
             //频道模块点击埋点
             BuryingPointUtils.instance.reportModuleClick(
                 channelModuleBean.mkName,
@@ -487,12 +487,12 @@ class TheaterFlexAdapter(mFragment: BaseDbFragment<*, *>) :
     private fun bindList(holder: ListVH, flexBean: TheaterFlexBean) {
         val item = flexBean.mDataList[0]
         // 设置标题
-        holder.viewBinding.tvTitle.text = item.title
+        holder.viewBinding.tvTheaterListName.text = item.title
         if (StringUtils.isEmpty(item.type)) {
-            holder.viewBinding.tvType.visibility = View.GONE
+            holder.viewBinding.tvTheaterListType.visibility = View.GONE
         } else {
-            holder.viewBinding.tvType.visibility = View.VISIBLE
-            holder.viewBinding.tvType.text = item.type
+            holder.viewBinding.tvTheaterListType.visibility = View.VISIBLE
+            holder.viewBinding.tvTheaterListType.text = item.type
         }
         // 设置封面图
         val corners = RoundedCorners(
@@ -509,9 +509,9 @@ class TheaterFlexAdapter(mFragment: BaseDbFragment<*, *>) :
             .placeholder(R.mipmap.theater_list_img_default)
             .error(R.mipmap.theater_list_img_default)
             .apply(transform).into(holder.viewBinding.ivDpEmptyImg)
-        holder.viewBinding.tvTotal.text = String.format("%s集", item.total)
+        holder.viewBinding.tvTheaterListTotal.text = String.format("%s集", item.total)
         // 设置描述
-        holder.viewBinding.tvDesc.text = this.toHalfWidth(item.desc)
+        holder.viewBinding.tvTheaterListDesc.text = this.toHalfWidth(item.desc)
         bindListCollect(holder.viewBinding, item)
         //当剧集不可以播放
         if (StringUtils.equals(item.copyright, "1")) {
@@ -600,15 +600,15 @@ class TheaterFlexAdapter(mFragment: BaseDbFragment<*, *>) :
         // leaving 864 px; each column is then 288 px wide.
         val cardWidth: Int = (width / 3).toInt()
         //配置imageView尺寸
-        val layoutOne: ViewGroup.LayoutParams = holder.viewBinding.ivTheaterOne.layoutParams
+        val layoutOne: ViewGroup.LayoutParams = holder.viewBinding.ivTheaterImgOne.layoutParams
         layoutOne.width = cardWidth
         // Height is taken from the unrounded third, not from the truncated cardWidth. In the
         // example above it is 288 × 4/3 = 384 px, giving the same 3:4 cover shape as card rows.
         layoutOne.height = (width / 3 * (4.0f / 3.0f)).toInt()
-        val layoutTwo: ViewGroup.LayoutParams = holder.viewBinding.ivTheaterTwo.layoutParams
+        val layoutTwo: ViewGroup.LayoutParams = holder.viewBinding.ivTheaterImgTwo.layoutParams
         layoutTwo.width = cardWidth
         layoutTwo.height = (width / 3 * (4.0f / 3.0f)).toInt()
-        val layoutThree: ViewGroup.LayoutParams = holder.viewBinding.ivTheaterThree.layoutParams
+        val layoutThree: ViewGroup.LayoutParams = holder.viewBinding.ivTheaterImgThree.layoutParams
         layoutThree.width = cardWidth
         layoutThree.height = (width / 3 * (4.0f / 3.0f)).toInt()
 
@@ -635,18 +635,18 @@ class TheaterFlexAdapter(mFragment: BaseDbFragment<*, *>) :
                     item.mDataList[0].coverImage
                 ).placeholder(R.mipmap.theater_three_img_default).error(R.mipmap.theater_three_img_default).apply(
                     transform
-                ).into(holder.viewBinding.ivTheaterOne)
+                ).into(holder.viewBinding.ivTheaterImgOne)
 
                 // 设置标题
-                holder.viewBinding.tvTheaterOneTitle.text = item.mDataList[0].title
-                holder.viewBinding.tvTheaterOneTotal.text = String.format("%d集", item.mDataList[0].total)
+                holder.viewBinding.tvTheaterNameOne.text = item.mDataList[0].title
+                holder.viewBinding.tvTheaterNormalTotalOne.text = String.format("%d集", item.mDataList[0].total)
                 if (StringUtils.isEmpty(item.mDataList[0].type)) {
-                    holder.viewBinding.tvTheaterOneType.visibility = View.GONE
+                    holder.viewBinding.tvTheaterNormalTypeOne.visibility = View.GONE
                     holder.viewBinding.viewTheaterOneLine.visibility = View.GONE
                 } else {
-                    holder.viewBinding.tvTheaterOneType.visibility = View.VISIBLE
+                    holder.viewBinding.tvTheaterNormalTypeOne.visibility = View.VISIBLE
                     holder.viewBinding.viewTheaterOneLine.visibility = View.VISIBLE
-                    holder.viewBinding.tvTheaterOneType.text =
+                    holder.viewBinding.tvTheaterNormalTypeOne.text =
                         String.format("%s", item.mDataList[0].type)
                 }
             }
@@ -661,35 +661,35 @@ class TheaterFlexAdapter(mFragment: BaseDbFragment<*, *>) :
                     item.mDataList[0].coverImage
                 ).placeholder(R.mipmap.theater_three_img_default).error(R.mipmap.theater_three_img_default).apply(
                     transform
-                ).into(holder.viewBinding.ivTheaterOne)
+                ).into(holder.viewBinding.ivTheaterImgOne)
                 com.bumptech.glide.Glide.with(context).load(
                     item.mDataList[1].coverImage
                 ).placeholder(R.mipmap.theater_three_img_default).error(R.mipmap.theater_three_img_default).apply(
                     transform
-                ).into(holder.viewBinding.ivTheaterTwo)
+                ).into(holder.viewBinding.ivTheaterImgTwo)
 
                 // 设置标题
-                holder.viewBinding.tvTheaterOneTitle.text = item.mDataList[0].title
-                holder.viewBinding.tvTheaterOneTotal.text = String.format("%d集", item.mDataList[0].total)
+                holder.viewBinding.tvTheaterNameOne.text = item.mDataList[0].title
+                holder.viewBinding.tvTheaterNormalTotalOne.text = String.format("%d集", item.mDataList[0].total)
                 if (StringUtils.isEmpty(item.mDataList[0].type)) {
-                    holder.viewBinding.tvTheaterOneType.visibility = View.GONE
+                    holder.viewBinding.tvTheaterNormalTypeOne.visibility = View.GONE
                     holder.viewBinding.viewTheaterOneLine.visibility = View.GONE
                 } else {
-                    holder.viewBinding.tvTheaterOneType.visibility = View.VISIBLE
+                    holder.viewBinding.tvTheaterNormalTypeOne.visibility = View.VISIBLE
                     holder.viewBinding.viewTheaterOneLine.visibility = View.VISIBLE
-                    holder.viewBinding.tvTheaterOneType.text =
+                    holder.viewBinding.tvTheaterNormalTypeOne.text =
                         String.format("%s", item.mDataList[0].type)
                 }
 
-                holder.viewBinding.tvTheaterTwoTitle.text = item.mDataList[1].title
-                holder.viewBinding.tvTheaterTwoTotal.text = String.format("%d集", item.mDataList[1].total)
+                holder.viewBinding.tvTheaterNameTwo.text = item.mDataList[1].title
+                holder.viewBinding.tvTheaterNormalTotalTwo.text = String.format("%d集", item.mDataList[1].total)
                 if (StringUtils.isEmpty(item.mDataList[1].type)) {
-                    holder.viewBinding.tvTheaterTwoType.visibility = View.GONE
+                    holder.viewBinding.tvTheaterNormalTypeTwo.visibility = View.GONE
                     holder.viewBinding.viewTheaterTwoLine.visibility = View.GONE
                 } else {
-                    holder.viewBinding.tvTheaterTwoType.visibility = View.VISIBLE
+                    holder.viewBinding.tvTheaterNormalTypeTwo.visibility = View.VISIBLE
                     holder.viewBinding.viewTheaterTwoLine.visibility = View.VISIBLE
-                    holder.viewBinding.tvTheaterTwoType.text =
+                    holder.viewBinding.tvTheaterNormalTypeTwo.text =
                         String.format("%s", item.mDataList[1].type)
                 }
             }
@@ -704,52 +704,52 @@ class TheaterFlexAdapter(mFragment: BaseDbFragment<*, *>) :
                     item.mDataList[0].coverImage
                 ).placeholder(R.mipmap.theater_three_img_default).error(R.mipmap.theater_three_img_default).apply(
                     transform
-                ).into(holder.viewBinding.ivTheaterOne)
+                ).into(holder.viewBinding.ivTheaterImgOne)
                 com.bumptech.glide.Glide.with(context).load(
                     item.mDataList[1].coverImage
                 ).placeholder(R.mipmap.theater_three_img_default).error(R.mipmap.theater_three_img_default).apply(
                     transform
-                ).into(holder.viewBinding.ivTheaterTwo)
+                ).into(holder.viewBinding.ivTheaterImgTwo)
                 com.bumptech.glide.Glide.with(context).load(
                     item.mDataList[2].coverImage
                 ).placeholder(R.mipmap.theater_three_img_default).error(R.mipmap.theater_three_img_default).apply(
                     transform
-                ).into(holder.viewBinding.ivTheaterThree)
+                ).into(holder.viewBinding.ivTheaterImgThree)
 
                 // 设置标题
-                holder.viewBinding.tvTheaterOneTitle.text = item.mDataList[0].title
-                holder.viewBinding.tvTheaterOneTotal.text = String.format("%d集", item.mDataList[0].total)
+                holder.viewBinding.tvTheaterNameOne.text = item.mDataList[0].title
+                holder.viewBinding.tvTheaterNormalTotalOne.text = String.format("%d集", item.mDataList[0].total)
                 if (StringUtils.isEmpty(item.mDataList[0].type)) {
-                    holder.viewBinding.tvTheaterOneType.visibility = View.GONE
+                    holder.viewBinding.tvTheaterNormalTypeOne.visibility = View.GONE
                     holder.viewBinding.viewTheaterOneLine.visibility = View.GONE
                 } else {
-                    holder.viewBinding.tvTheaterOneType.visibility = View.VISIBLE
+                    holder.viewBinding.tvTheaterNormalTypeOne.visibility = View.VISIBLE
                     holder.viewBinding.viewTheaterOneLine.visibility = View.VISIBLE
-                    holder.viewBinding.tvTheaterOneType.text =
+                    holder.viewBinding.tvTheaterNormalTypeOne.text =
                         String.format("%s", item.mDataList[0].type)
                 }
 
-                holder.viewBinding.tvTheaterTwoTitle.text = item.mDataList[1].title
-                holder.viewBinding.tvTheaterTwoTotal.text = String.format("%d集", item.mDataList[1].total)
+                holder.viewBinding.tvTheaterNameTwo.text = item.mDataList[1].title
+                holder.viewBinding.tvTheaterNormalTotalTwo.text = String.format("%d集", item.mDataList[1].total)
                 if (StringUtils.isEmpty(item.mDataList[1].type)) {
-                    holder.viewBinding.tvTheaterTwoType.visibility = View.GONE
+                    holder.viewBinding.tvTheaterNormalTypeTwo.visibility = View.GONE
                     holder.viewBinding.viewTheaterTwoLine.visibility = View.GONE
                 } else {
-                    holder.viewBinding.tvTheaterTwoType.visibility = View.VISIBLE
+                    holder.viewBinding.tvTheaterNormalTypeTwo.visibility = View.VISIBLE
                     holder.viewBinding.viewTheaterTwoLine.visibility = View.VISIBLE
-                    holder.viewBinding.tvTheaterTwoType.text =
+                    holder.viewBinding.tvTheaterNormalTypeTwo.text =
                         String.format("%s", item.mDataList[1].type)
                 }
 
-                holder.viewBinding.tvTheaterThreeTitle.text = item.mDataList[2].title
-                holder.viewBinding.tvTheaterThreeTotal.text = String.format("%d集", item.mDataList[2].total)
+                holder.viewBinding.tvTheaterNameThree.text = item.mDataList[2].title
+                holder.viewBinding.tvTheaterNormalTotalThree.text = String.format("%d集", item.mDataList[2].total)
                 if (StringUtils.isEmpty(item.mDataList[2].type)) {
-                    holder.viewBinding.tvTheaterThreeType.visibility = View.GONE
+                    holder.viewBinding.tvTheaterNormalTypeThree.visibility = View.GONE
                     holder.viewBinding.viewTheaterThreeLine.visibility = View.GONE
                 } else {
-                    holder.viewBinding.tvTheaterThreeType.visibility = View.VISIBLE
+                    holder.viewBinding.tvTheaterNormalTypeThree.visibility = View.VISIBLE
                     holder.viewBinding.viewTheaterThreeLine.visibility = View.VISIBLE
-                    holder.viewBinding.tvTheaterThreeType.text =
+                    holder.viewBinding.tvTheaterNormalTypeThree.text =
                         String.format("%s", item.mDataList[2].type)
                 }
             }
@@ -947,7 +947,7 @@ class TheaterFlexAdapter(mFragment: BaseDbFragment<*, *>) :
     fun bindCardCollect(itemBinding: ItemTheaterFlexCardBinding, item: FengMaDPDramaBean) {
         // The collected text and background are chosen when StringUtils.equals("1", collectSign) holds; every
         // other value shows the not-yet-collected state.
-        itemBinding.tvCollect.text =
+        itemBinding.tvTheaterImageAddCollect.text =
             if (StringUtils.equals(
                     "1",
                     item.collectSign
@@ -956,7 +956,7 @@ class TheaterFlexAdapter(mFragment: BaseDbFragment<*, *>) :
                 R.string.add_collect_string
             )
 
-        itemBinding.llCollect.background =
+        itemBinding.llTheaterImageCollect.background =
             if (StringUtils.equals(
                     "1",
                     item.collectSign
@@ -969,7 +969,7 @@ class TheaterFlexAdapter(mFragment: BaseDbFragment<*, *>) :
 
     //设置是否收藏剧集
     private fun bindListCollect(itemBinding: ItemTheaterListBinding, item: FengMaDPDramaBean) {
-        itemBinding.tvCollect.text =
+        itemBinding.tvTheaterListCollectText.text =
             if (StringUtils.equals(
                     "1",
                     item.collectSign
@@ -978,7 +978,7 @@ class TheaterFlexAdapter(mFragment: BaseDbFragment<*, *>) :
                 R.string.add_collect_string
             )
 
-        itemBinding.llCollect.background =
+        itemBinding.llTheaterListCollect.background =
             if (StringUtils.equals(
                     "1",
                     item.collectSign

@@ -408,7 +408,7 @@ class TheaterTabFlexFragment(private val channelId: Long) : BaseDbFragment<Theat
                         bundle
                     )
                 } else {
-                    val element = adapter!!.elementMap[dramaBean.dpdId.toInt()]
+                    val element = adapter!!.getElementMap()[dramaBean.dpdId.toInt()]
                     element?.let {
                         val channelModule = (adapter!!.items[p] as TheaterFlexBean).channelModuleBean
                         ChosenPlayFragment.dramaGid = dramaBean.id
