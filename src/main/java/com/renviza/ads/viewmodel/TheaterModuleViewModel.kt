@@ -13,7 +13,7 @@ class TheaterModuleViewModel : BaseViewModel() {
     private val channelModules = EventLiveData<List<ChannelModuleBean>>()
     private val dramaPage = EventLiveData<List<FengMaDPDramaBean>>()
     private var pageNum = 1
-    private var moduleId = 0L
+    private var moduleId: Long? = null
 
     fun channelModulesLiveData(): EventLiveData<List<ChannelModuleBean>> = channelModules
 
@@ -22,12 +22,13 @@ class TheaterModuleViewModel : BaseViewModel() {
     fun currentPage(): Int = pageNum
 
     fun loadChannelModules(channelId: Long) {
+        moduleId = null
         val map = ParamsMap()
         map.put("channelId", channelId)
         request({ getChannelModules(map) }) { channelModules.postValue(it) }
     }
 
-    /** The first call for a module asks page 1; each further call for the same module the next page. */
+    /** The first call for a module after loadChannelModules asks page 1; each further call the next page. */
     fun loadDramaPage(id: Long, size: Int) {
         pageNum = if (id == moduleId) pageNum + 1 else 1
         moduleId = id
