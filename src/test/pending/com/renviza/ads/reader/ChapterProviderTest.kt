@@ -23,6 +23,7 @@ class ChapterProviderTest {
         ReaderTestSupport.setUpContext()
         ReadBook.isShowFirstAd = false
         ReadBook.fromWelcomePage = false
+        ReadBook.clearTextChapter()
         ChapterProvider.setViewSize(1080, 1800)
     }
 

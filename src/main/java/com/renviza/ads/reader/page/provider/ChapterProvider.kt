@@ -77,6 +77,8 @@ object ChapterProvider {
             redPacketOne = null
             redPacketTwo = null
             updateLayout()
+            // 已排版的章节按新尺寸重排
+            if (ReadBook.curTextChapter != null) ReadBook.loadContent(false)
         }
     }
 
