@@ -700,7 +700,7 @@ final class Api {
                 if (plain == null || !p.equals(com.google.gson.JsonParser.parseString(plain))) {
                     throw new Failure(BAD_REQUEST, "回调校验失败");
                 }
-                Order o = orders.get(need(p, "merchantTradeNo"));
+                Order o = orders.get(need(p, "orderTradeNo"));
                 if (o == null || !o.userId.equals(u.userId)) {
                     throw new Failure(NOT_FOUND, "订单不存在");
                 }

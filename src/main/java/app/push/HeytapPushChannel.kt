@@ -9,7 +9,7 @@ import com.renviza.ads.app.push.base.PlatformType
 import com.heytap.msp.push.HeytapPushManager
 import com.heytap.msp.push.callback.ICallBackResultService
 import config.AppContextHolder
-import pushcore.PushCenter
+import push.PushCenter
 
 class HeytapPushChannel : PushChannel() {
     private val callback = PushCallback()

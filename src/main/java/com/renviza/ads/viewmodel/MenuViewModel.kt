@@ -216,7 +216,7 @@ class MenuViewModel : BaseViewModel() {
         // Only an exact "0" skips the ad. A missing user or a null sign still loads it.
         val sign = appViewModel().userInfoEvent.value?.second?.novelSign
         if ("0" != sign) {
-            FeedFirstAdLoadUtils.getInstance().loadAd(
+            FeedFirstAdLoadUtils.instance.loadAd(
                 fragment.requireActivity(), "阅读页首屏必现广告", "11", NoOpAdCallback(), object :
                     AdShowListener {
                     override fun onSkippedVideo() {

@@ -682,7 +682,7 @@ class AppViewModel : BaseViewModel() {
     fun getAccessKey() {
         request({
             fetchAccessKey()
-        },{
+        },{ AliLogHelper.instance.initClient(it)
         })
     }
 

@@ -51,11 +51,11 @@ class CsjAdPreLoadUtils {
      */
     fun preload2(activity: Activity) {
         if (preloaded) return
-        val csjAppIDList: MutableList<String> = mutableListOf()
-        val gdtAppIDList: MutableList<String> = mutableListOf()
-        val baiduAppIDList: MutableList<String> = mutableListOf()
-        val pangleDrawVideoIDList: MutableList<String> = mutableListOf()
-        val gdtBannerIDList: MutableList<String> = mutableListOf()
+        val csjAppIDList: MutableList<String?> = mutableListOf()
+        val gdtAppIDList: MutableList<String?> = mutableListOf()
+        val baiduAppIDList: MutableList<String?> = mutableListOf()
+        val pangleDrawVideoIDList: MutableList<String?> = mutableListOf()
+        val gdtBannerIDList: MutableList<String?> = mutableListOf()
         val mListPreloadParam: MutableList<IMediationPreloadRequestInfo> =
             mutableListOf()
 
@@ -65,7 +65,7 @@ class CsjAdPreLoadUtils {
                 if(!seenSpaces.contains(adSpaceBean)){
                     // A space whose advertsType is none of "5", "3", "1", "7" or "10" is still
                     // marked as seen but goes into no list.
-                    when (adSpaceBean.advertsType) {
+                    when (spaceBeans.advertsType) {
                         "5" -> {
                             // Each list keeps advertsId unique, so two spaces that share an ID
                             // produce one preload entry.

@@ -46,7 +46,7 @@ class CsjPayUtils {
         params["ouid"] = ouid
         params["site_id"] = AppContextHolder.siteId()
         // When StringUtils.isEmpty(dramaId) is true, "0" is sent instead of the ID.
-        params["shortplay_id"] = if (StringUtils.isEmpty(fengMaPayBean.dramaId)) "0" else fengMaPayBean.dramaId
+        params["shortplay_id"] = if (StringUtils.isEmpty(fengMaPayBean.dramaId)) "0" else fengMaPayBean.dramaId!!
         // The signature covers every entry in params, so adding or changing a key changes the
         // signed string.
         val orderParams = DJXSdk.service().getSignString(fengMaPayBean.key, nonce, timestamp, params)
@@ -76,7 +76,7 @@ class CsjPayUtils {
         params["ouid"] = ouid
         params["site_id"] = AppContextHolder.siteId()
 
-        params["shortplay_id"] = if (StringUtils.isEmpty(fengMaPayBean.dramaId)) "0" else fengMaPayBean.dramaId
+        params["shortplay_id"] = if (StringUtils.isEmpty(fengMaPayBean.dramaId)) "0" else fengMaPayBean.dramaId!!
         val orderParams = DJXSdk.service().getSignString(fengMaPayBean.key, nonce, timestamp, params)
         buyCallback(PayResultCallbackBean(0, "成功", orderParams, fengMaPayBean.orderNo))
     }

@@ -293,8 +293,8 @@ class PageView(context: Context, pageFactory: ReadPageProvider) : ConstraintLayo
                     binding.firstAdContentText.setTextColor(ReadBookConfig.textColor)
                     binding.firstAdClickReadText.setTextColor(ReadBookConfig.lightColor)
                     //加载feed广告
-                    if(FeedFirstAdLoadUtils.getInstance().getAdView()!=null){
-                        var view = FeedFirstAdLoadUtils.getInstance().getAdView()
+                    if(FeedFirstAdLoadUtils.instance.getAdView()!=null){
+                        var view = FeedFirstAdLoadUtils.instance.getAdView()
                         ViewParentUtils.removeFromParent(view)
                         binding.firstFeedContentFrame.removeAllViews()
                         binding.firstFeedContentFrame.addView(view)

@@ -65,7 +65,7 @@ import kotlinx.coroutines.withContext
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 import me.jessyan.autosize.utils.AutoSizeUtils
-import push.PushManager
+import push.PushCenter
 import pushlistener.PushListener
 import pushmodel.PushPlatform
 import app.navigation.DeepLinkNavigator
@@ -490,7 +490,7 @@ class MenuFragment :
                     welfareRequested -> {
                         applyBarStyle(true)
                         appViewModel.currentFragmentIndex = R.id.welfarePage
-                        PushManager.instance!!.setOpenWelfare(true)
+                        PushCenter.instance!!.setOpenWelfare(true)
                         welfareRequested = false
                     }
 
@@ -680,7 +680,7 @@ class MenuFragment :
         }
 
         appViewModel.adPreloadEvent.observeInFragment(this) {
-            CsjAdPreLoadUtils.instance.preloadAd(requireActivity())
+            CsjAdPreLoadUtils.getInstance().preload2(requireActivity())
             FullScreenVideoAdUtils.instance.loadAd(requireActivity(), "首次进入APP")
             mViewModel.loadAdConfig(this)
         }
@@ -748,14 +748,14 @@ class MenuFragment :
         appViewModel.gotoCsjPay(it.id.toString()){
             // Payment starts only when an order was created.
             if (it!=null)
-                CsjPayUtils.instance.pay(it){
+                CsjPayUtils.getInstance().startPay(it){
 
                 }
         }
     }
 
     private fun initPush() {
-        PushManager.instance?.run {
+        PushCenter.instance?.run {
             register(App.appContext, object : PushListener {
                 override fun onRegister(platform: PushPlatform?) {
                     Log.d("PUSH_TAG", "注册:=${platform?.platformName};clientId = ${platform?.clientId}")
@@ -765,15 +765,15 @@ class MenuFragment :
                     if (platform?.clientId != null) {
                         //注册成功，保存 clientId 并上报
                         platform.clientId?.let { it ->
-                            if (platform.platformName != null && platform.platformName == PlatformType.GETUI.typeName) {
+                            if (platform.platformName != null && platform.platformName == PlatformType.GETUI.value) {
                                 SPUtils.getInstance().put("GT_CID", it)
                                 mViewModel.uploadPushClientId(it, "", "")
                             } else {
-                                val type = if (platform.platformName != null && platform.platformName == PlatformType.XIAOMI.typeName) {
+                                val type = if (platform.platformName != null && platform.platformName == PlatformType.XIAOMI.value) {
                                     "10012"
-                                } else if (platform.platformName != null && platform.platformName == PlatformType.OPPO.typeName) {
+                                } else if (platform.platformName != null && platform.platformName == PlatformType.OPPO.value) {
                                     "10014"
-                                } else if (platform.platformName != null && platform.platformName == PlatformType.RONGYAO.typeName) {
+                                } else if (platform.platformName != null && platform.platformName == PlatformType.RONGYAO.value) {
                                     "10016"
                                 } else {
                                     ""
