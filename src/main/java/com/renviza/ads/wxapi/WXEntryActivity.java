@@ -60,10 +60,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             if (resp instanceof SendAuth.Resp) {
                 SendAuth.Resp resp2 = (SendAuth.Resp) resp;
                 // the auth code either binds WeChat to the current account or logs in with it
-                if (App.appViewModelInstance.getHasIncludeWx()) {
-                    App.appViewModelInstance.bindWx(resp2.code);
+                if (App.appViewModel().getHasIncludeWx()) {
+                    App.appViewModel().bindWx(resp2.code);
                 } else {
-                    App.appViewModelInstance.wxLogin(resp2.code);
+                    App.appViewModel().wxLogin(resp2.code);
                 }
             }
         }

@@ -45,7 +45,7 @@ public class WXPayEntryActivity extends EMWXPayActivity {
         // Only pay responses are forwarded, with errCode posted unchanged. postValue may drop an
         // earlier value if two arrive before the main thread runs.
         if (baseResp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
-            App.appViewModelInstance.getPageCountEvent().postValue(baseResp.errCode);
+            App.appViewModel().getPageCountEvent().postValue(baseResp.errCode);
         }
         // Finishes after every response, including ones that are not pay responses.
         finish();

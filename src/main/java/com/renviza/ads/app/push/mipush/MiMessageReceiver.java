@@ -48,7 +48,7 @@ public class MiMessageReceiver extends PushMessageReceiver {
         // Only a click whose extras carry a non-empty "scheme" opens anything; other clicks are
         // just logged.
         if (message.getExtra() != null && !TextUtils.isEmpty(message.getExtra().get("scheme"))) {
-            Intent intent = new Intent(App.instance, OppoPushActivity.class);
+            Intent intent = new Intent(App.getInstance(), OppoPushActivity.class);
             intent.putExtra("scheme", message.getExtra().get("scheme"));
             // 栈中有Activity时用栈底的Activity启动,否则用Application以新任务启动
             Stack<Activity> activityStack = ActivityStack.getActivities();
@@ -65,7 +65,7 @@ public class MiMessageReceiver extends PushMessageReceiver {
                 // Starting an Activity from the Application context, outside any task, requires
                 // FLAG_ACTIVITY_NEW_TASK.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                App.instance.startActivity(intent);
+                App.getInstance().startActivity(intent);
             }
         }
     }
