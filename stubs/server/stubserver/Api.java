@@ -351,7 +351,7 @@ final class Api {
                             "author", s(b, "author"), "finishedStatus", s(b, "finishedStatus"), "totalWordCount", wordCount(b),
                             "isEmptyData", false, "isSelect", false));
                 }
-                return obj("collectList", page(list, p));
+                return obj("collectList", page(list, p), "readDuration", String.valueOf(u.counters.getOrDefault("readSeconds", 0) / 60));
             }
             case "getBookDetails":
                 return bookDetails(u, need(p, "novelId"), base, now);

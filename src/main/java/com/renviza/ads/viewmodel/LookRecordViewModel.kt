@@ -107,6 +107,18 @@ class LookRecordViewModel : BaseViewModel() {
         success.invoke()
     }
 
+    //删除本地观看记录
+    fun deleteLookRecords(lookList: List<LookRecordBean>, success: () -> Unit) {
+        AppDatabaseHelper.instance().lookRecordDao().deleteByIds(lookList.map { it.shortId })
+        success.invoke()
+    }
+
+    //删除本地小说记录
+    fun deleteRecords(lookList: List<NovelLookRecordBean>, success: () -> Unit) {
+        AppDatabaseHelper.instance().novelLookRecordDao().deleteByIds(lookList.map { it.novelId.toLong() })
+        success.invoke()
+    }
+
     //本地观看记录
     fun loadLookRecords() {
         lookRecords.postValue(AppDatabaseHelper.instance().lookRecordDao().queryPage(page, pageSize))

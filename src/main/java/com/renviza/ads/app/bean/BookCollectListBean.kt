@@ -1,3 +1,3 @@
 package com.renviza.ads.app.bean
 
-data class BookCollectListBean(val collectList: MutableList<BookCollectBean>)
+data class BookCollectListBean(val collectList: MutableList<BookCollectBean>, val readDuration: String)

@@ -405,7 +405,7 @@ class BookCollectFragment : BaseDbFragment<BookCollectViewModel,FragmentBookColl
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // This is set on every view creation. onResume reloads page 1 while it is set.
         isLoadPending = true
         return super.onCreateView(inflater, container, savedInstanceState)

@@ -34,7 +34,7 @@ class CollectTabFragment : BaseDbFragment<CollectTabViewModel, FragmentCollectTa
 
     override fun createObserver() {
         super.createObserver()
-        mViewModel.dramaListData.observeInFragment(this) { list ->
+        mViewModel.collectList.observeInFragment(this) { list ->
             collect_tab_refreshLayout.finishRefresh()
             collect_tab_refreshLayout.resetNoMoreData()
             // Page one replaces the list, so any earlier selection count is dropped.
@@ -77,7 +77,7 @@ class CollectTabFragment : BaseDbFragment<CollectTabViewModel, FragmentCollectTa
                 applyEditMode()
             }
         }
-        mViewModel.deleteResultData.observeInFragment(this){
+        mViewModel.deleteResult.observeInFragment(this){
             if(!StringUtils.isEmpty(it)){
                 BuryingPointUtils.instance.trackDramaDelete("收藏编辑页面",it,"","")
                 ToastUtils2.showToast("删除成功")
@@ -94,7 +94,7 @@ class CollectTabFragment : BaseDbFragment<CollectTabViewModel, FragmentCollectTa
         super.lazyLoadData()
         // Any full reload restarts paging from page one; load-more increments pageNum from here.
         mViewModel.pageNum = 1
-        mViewModel.loadData(showCollected)
+        mViewModel.getList(showCollected)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -146,19 +146,19 @@ class CollectTabFragment : BaseDbFragment<CollectTabViewModel, FragmentCollectTa
         collect_tab_refreshLayout.setOnRefreshLoadMoreListener(object :OnRefreshLoadMoreListener{
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 mViewModel.pageNum++
-                mViewModel.loadData(showCollected)
+                mViewModel.getList(showCollected)
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 mViewModel.pageNum = 1
-                mViewModel.loadData(showCollected)
+                mViewModel.getList(showCollected)
             }
         })
         tv_collect_tab_view.setOnClickListener{
             // Tapping the tab that is already active does nothing, so it causes no extra reload.
             if(!showCollected){
                 showCollected = true
-                adapter?.setShortPayVisible(true)
+                adapter?.shortPayVisible = true
                 updateTabStyles()
                 lazyLoadData()
             }
@@ -166,7 +166,7 @@ class CollectTabFragment : BaseDbFragment<CollectTabViewModel, FragmentCollectTa
         tv_collect_purchased.setOnClickListener{
             if(showCollected){
                 showCollected = false
-                adapter?.setShortPayVisible(false)
+                adapter?.shortPayVisible = false
                 updateTabStyles()
                 lazyLoadData()
             }
@@ -205,7 +205,7 @@ class CollectTabFragment : BaseDbFragment<CollectTabViewModel, FragmentCollectTa
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         viewCreated=true
         return super.onCreateView(inflater, container, savedInstanceState)
     }
@@ -215,9 +215,9 @@ class CollectTabFragment : BaseDbFragment<CollectTabViewModel, FragmentCollectTa
         // viewCreated is never set back to false, so once a view has been created, every resume
         // reloads page one of the current tab.
         if(viewCreated){
-            adapter?.setShortPayVisible(showCollected)
+            adapter?.shortPayVisible = showCollected
             mViewModel.pageNum = 1
-            mViewModel.loadData(showCollected)
+            mViewModel.getList(showCollected)
         }
     }
 
@@ -242,7 +242,7 @@ class CollectTabFragment : BaseDbFragment<CollectTabViewModel, FragmentCollectTa
     private fun applyEditMode() {
         if (editMode) {
             rl_video_collect_content.visibility = View.GONE
-            adapter?.setEditMode(true)
+            adapter?.editMode = true
             // Entering or leaving edit mode always clears every selection and the count, so a new
             // edit session starts with nothing selected.
             selectedCount = 0
@@ -288,7 +288,7 @@ class CollectTabFragment : BaseDbFragment<CollectTabViewModel, FragmentCollectTa
                                     dramaIds.add(it.shortId)
                                 }
                             }
-                            mViewModel.deleteDramas(dramaIds)
+                            mViewModel.deleteList(dramaIds)
                         }
                 }
             })
@@ -296,7 +296,7 @@ class CollectTabFragment : BaseDbFragment<CollectTabViewModel, FragmentCollectTa
         } else {
             rl_video_collect_content.visibility = View.VISIBLE
             selectedCount = 0
-            adapter?.setEditMode(false)
+            adapter?.editMode = false
             adapter?.items?.forEach { it.isSelect = false }
             adapter?.notifyDataSetChanged()
             getAppViewModel().menuEditEvent.postValue(MenuEditBean(false,ArrayList(),false,0))

@@ -59,7 +59,7 @@ class HistoryTabFragment : BaseDbFragment<LookRecordViewModel, FragmentCollectHi
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // onResume only touches the tabs and the view model after this flag is set.
         isViewCreated = true
         return super.onCreateView(inflater, container, savedInstanceState)
@@ -227,9 +227,9 @@ class HistoryTabFragment : BaseDbFragment<LookRecordViewModel, FragmentCollectHi
                     ""
                 )
                 // The Bundle is empty. The drama id and enter-from are passed only through these
-                // ChosenPlayFragment setters, so they must be set before navigating.
-                ChosenPlayFragment.setDramaGid(bean.shortId.toLong())
-                ChosenPlayFragment.setEnterFrom(DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_HISTORY)
+                // ChosenPlayFragment statics, so they must be set before navigating.
+                ChosenPlayFragment.dramaGid = bean.shortId.toLong()
+                ChosenPlayFragment.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_HISTORY
                 val bundle = Bundle()
                 nav().navigateAction(
                     com.xiangguoxq.reader.R.id.action_homePageFragment_to_chosenPlayFragment,
@@ -362,7 +362,7 @@ class HistoryTabFragment : BaseDbFragment<LookRecordViewModel, FragmentCollectHi
             requireView().findViewById<RelativeLayout>(R.id.rl_history_top_content).visibility = View.GONE
             selectedCount = 0
             if (isDramaTab) {
-                dramaAdapter?.setEditMode(true)
+                dramaAdapter?.editMode = true
                 dramaAdapter?.items?.forEach { it.isSelect = false }
                 dramaAdapter?.notifyDataSetChanged()
             } else {
@@ -399,7 +399,7 @@ class HistoryTabFragment : BaseDbFragment<LookRecordViewModel, FragmentCollectHi
             // 删除选中
             clickList.add(View.OnClickListener {
                 // Selected items are collected first. An empty selection only shows a toast. After
-                // confirmation, the save callback leaves edit mode and reloads from page 1.
+                // confirmation, the delete callback leaves edit mode and reloads from page 1.
                 if (isDramaTab) {
                     val selectedList = mutableListOf<LookRecordBean>()
                     dramaAdapter?.items?.forEach {
@@ -411,7 +411,7 @@ class HistoryTabFragment : BaseDbFragment<LookRecordViewModel, FragmentCollectHi
                         ToastUtils2.showToast("请选择观看记录")
                     } else {
                         CommonDialog(requireContext()).showMessageAndConfirm("确认删除所选短剧么","删除"){
-                            mViewModel.saveLookRecords(selectedList){
+                            mViewModel.deleteLookRecords(selectedList){
                                 selectedCount = 0
                                 isEditMode = false
                                 refreshEditMenu()
@@ -430,7 +430,7 @@ class HistoryTabFragment : BaseDbFragment<LookRecordViewModel, FragmentCollectHi
                         ToastUtils2.showToast("请选择观看记录")
                     } else {
                         CommonDialog(requireContext()).showMessageAndConfirm("确认删除所选书籍么","删除"){
-                            mViewModel.saveNovelLookRecords(selectedList){
+                            mViewModel.deleteRecords(selectedList){
                                 selectedCount = 0
                                 isEditMode = false
                                 refreshEditMenu()
@@ -512,7 +512,7 @@ class HistoryTabFragment : BaseDbFragment<LookRecordViewModel, FragmentCollectHi
             requireView().findViewById<RelativeLayout>(R.id.rl_history_top_content).visibility = View.VISIBLE
             selectedCount = 0
             if (isDramaTab) {
-                dramaAdapter?.setEditMode(false)
+                dramaAdapter?.editMode = false
                 dramaAdapter?.items?.forEach { it.isSelect = false }
                 dramaAdapter?.notifyDataSetChanged()
             } else {

@@ -61,8 +61,8 @@ class LookRecordFragment: BaseDbFragment<LookRecordViewModel, FragmentLookRecord
                 // The drama id and entry source are set on ChosenPlayFragment before navigating,
                 // because the Bundle passed is empty.
                 ChosenPlayFragment.apply {
-                    setDramaGid(book.shortId.toLong())
-                    setEnterFrom(DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_HISTORY)
+                    dramaGid = book.shortId.toLong()
+                    enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_HISTORY
                 }
                 nav().navigateAction(
                     R.id.action_lookRecordFragment_to_chosenPlayFragment, Bundle()

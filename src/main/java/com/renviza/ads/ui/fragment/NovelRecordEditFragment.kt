@@ -28,7 +28,7 @@ class NovelRecordEditFragment :
 
     override fun createObserver() {
         super.createObserver()
-        mViewModel.lookRecordList.observeInFragment(this) { recordList ->
+        mViewModel.novelLookRecords.observeInFragment(this) { recordList ->
             refresh_look_record_edit.finishRefresh()
             // The page number is compared with the size of the loaded list
             if (recordList.count() < mViewModel.page){
@@ -145,7 +145,7 @@ class NovelRecordEditFragment :
                 ToastUtils2.showToast("请选择观看记录")
             } else {
                 CommonDialog(requireContext())
-                    .showConfirm("确认删除所选书籍么", "删除") {
+                    .showMessageAndConfirm("确认删除所选书籍么", "删除") {
                         mViewModel.deleteRecords(deleteIds){
                             mViewModel.loadRecords(false)
                         }
