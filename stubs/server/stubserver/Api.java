@@ -174,7 +174,7 @@ final class Api {
                 if ("2".equals(sign) && !phone.equals(u.phone)) {
                     throw new Failure(BAD_REQUEST, "手机号与绑定的不一致");
                 }
-                String code = String.format("%06d", ThreadLocalRandom.current().nextInt(1_000_000));
+                String code = String.format("%04d", ThreadLocalRandom.current().nextInt(10_000));
                 u.codes.put(sign + ":" + phone, code);
                 System.out.println("stub server: verification code for " + phone + " is " + code);
                 return true;
@@ -209,6 +209,8 @@ final class Api {
                 return true;
             case "preference":
                 u.preference = need(p, "channel");
+                u.channel = u.preference;
+                u.channelDesc = "1";
                 return true;
             case "updateCid":
                 u.cid = str(p, "cid");
@@ -843,6 +845,13 @@ final class Api {
      * N bytes of header (the chapter's ids as JSON), 16 bytes of MD5 of the body, then the body:
      * the chapter's text (paragraphs split by '\n') in UTF-8, gzipped.
      */
+    synchronized void publishVersion(String updateVersion, String downloadPath) {
+        JsonObject v = cat.getAsJsonObject("version");
+        v.addProperty("id", v.get("id").getAsLong() + 1);
+        v.addProperty("updateVersion", updateVersion);
+        v.addProperty("downloadUrl", downloadPath);
+    }
+
     synchronized byte[] chapterFile(String novelId, String chapterId) {
         try {
             JsonObject b = book(novelId);

@@ -33,7 +33,7 @@ class BrowsingPreferencesFragment :
         }
     }
 
-    private fun handleSaveResult(pair: Pair<Boolean, UserBean>) {
+    private fun handleSaveResult(pair: Pair<Boolean, UserBean?>) {
         if (pair.first) {
             ToastUtils2.showToast("设置成功")
             nav().navigateUp()

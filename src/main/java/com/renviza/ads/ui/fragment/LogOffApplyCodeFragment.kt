@@ -104,7 +104,7 @@ class LogOffApplyCodeFragment :
                 val userBean = register.second
                 // A missing user or phone makes the tap do nothing, with no message shown.
                 if (userBean != null && userBean.phone != null) {
-                    mViewModel.sendPhoneCode(userBean.phone!!, requireActivity())
+                    mViewModel.getPhoneCode(userBean.phone!!, requireActivity())
                 }
             }
         }
