@@ -81,7 +81,13 @@ class MyPagesTest {
         @Suppress("UNCHECKED_CAST")
         val main = Class.forName("com.renviza.ads.ui.activity.MainActivity") as Class<out FragmentActivity>
         activity = Robolectric.buildActivity(main).setup().get()
-        idleUntil(20) { runCatching { nav.currentDestination?.id == R.id.menuFragment }.getOrDefault(false) }
+        // The start has timed steps (splash, delayed navigation): the clock moves on while it waits.
+        val end = System.currentTimeMillis() + 20_000
+        while (runCatching { nav.currentDestination?.id != R.id.menuFragment }.getOrDefault(true)) {
+            assertTrue("the start did not reach the menu", System.currentTimeMillis() < end)
+            idleFor(20)
+            Thread.sleep(5)
+        }
     }
 
     private fun screen(): View = (activity.supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment)
@@ -175,13 +181,20 @@ class MyPagesTest {
         goTo(R.id.aboutFragment)
         click(R.id.rl_about_version_update)
         idleUntil { lastToast() == "已是最新版本" }
-        assertTrue(ShadowDialog.getLatestDialog()?.isShowing != true)
+        assertFalse(updateDialogShown())
 
         StubServer.publishVersion("9.9.9", "/file/app-9.9.9.apk")
-        click(R.id.rl_about_version_update)
-        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertEquals("VersionUpdateDialog", ShadowDialog.getLatestDialog().javaClass.simpleName)
+        try {
+            click(R.id.rl_about_version_update)
+            idleUntil { updateDialogShown() }
+        } finally {
+            // Withdraws the download again, so the other tests start without an update prompt.
+            StubServer.publishVersion("9.9.9", "")
+        }
     }
+
+    private fun updateDialogShown() =
+        ShadowDialog.getShownDialogs().any { it.isShowing && it.javaClass.simpleName == "VersionUpdateDialog" }
 
     @Test
     fun bindingAPhoneFailsWithAWrongCodeAndBindsWithTheRightOne() {
