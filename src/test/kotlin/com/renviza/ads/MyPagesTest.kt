@@ -163,7 +163,7 @@ class MyPagesTest {
         dialog.findViewById<View>(R.id.tv_common_dialog_confirm).performClick()
         idleUntil { lastToast() == "退出成功" }
         assertEquals("", SPUtils.getInstance().getString("token_key", ""))
-        assertFalse(find<View>(R.id.tv_head_title).rootView.findViewById<View>(R.id.ll_logout_bottom).isShown)
+        assertFalse(screen().findViewById<View>(R.id.ll_logout_bottom).isShown)
 
         activity.finish()
         idleFor(1500)
