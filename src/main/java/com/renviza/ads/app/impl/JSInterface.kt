@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
-import callback.RewardCallback
+import listener.AdRewardListener
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.SPUtils
@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 import common.DeviceIdUtils
-import util.RewardAdManager
+import helper.RewardAdManager
 import app.url.ToastUtils2
 
 class JSInterface(mFragment: BaseDbFragment<*, *>, mWebView: WebView) {
@@ -424,7 +424,7 @@ class JSInterface(mFragment: BaseDbFragment<*, *>, mWebView: WebView) {
         if (System.currentTimeMillis() - lastAdShowTime < 2000) return
         lastAdShowTime = System.currentTimeMillis()
         val activity = fragment.requireActivity()
-        RewardAdManager.show(activity, object : RewardCallback {
+        RewardAdManager.showRewardAd(activity, object : AdRewardListener {
             override fun onShow(ecpm: String) {
             }
 
@@ -450,7 +450,7 @@ class JSInterface(mFragment: BaseDbFragment<*, *>, mWebView: WebView) {
         if (System.currentTimeMillis() - lastAdShowTime < 2000) return
         lastAdShowTime = System.currentTimeMillis()
         val activity = fragment.requireActivity()
-        RewardAdManager.show(activity, object : RewardCallback {
+        RewardAdManager.showRewardAd(activity, object : AdRewardListener {
             override fun onShow(ecpm: String) {
             }
 

@@ -127,7 +127,7 @@ class WebViewFragment : BaseDbFragment<BaseViewModel, FragmentWebviewBinding>() 
             loadWithOverviewMode = true //默认缩放正常布局范围
             builtInZoomControls = true //提供双指缩放
             displayZoomControls = false //隐藏缩放控件
-            supportZoom = false
+            setSupportZoom(false)
             javaScriptEnabled = true
             blockNetworkImage = false //是否禁止加载网络图片
             domStorageEnabled = true //使用dom存储
