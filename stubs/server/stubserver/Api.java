@@ -46,6 +46,9 @@ final class Api {
         }
     }
 
+    /** Review mode, set by the operator (POST /admin/review): the tab list names the review pages. */
+    volatile boolean review;
+
     static final class User {
         String userId;
         String token;
@@ -237,7 +240,7 @@ final class Api {
             // ---- app config ----
             case "queryTabDetail": {
                 List<Object> tabs = new ArrayList<>();
-                for (JsonElement e : cat.getAsJsonArray("menuTabs")) {
+                for (JsonElement e : cat.getAsJsonArray(review ? "reviewTabs" : "menuTabs")) {
                     JsonObject t = e.getAsJsonObject();
                     if ("1".equals(u.youngMode) && s(t, "tabCode").equals("welfare")) {
                         continue;
