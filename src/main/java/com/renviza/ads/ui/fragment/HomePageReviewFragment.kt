@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renviza.ads.R
 import com.renviza.ads.app.base.BaseDbFragment
 import com.renviza.ads.app.bean.NewsDetailBean
+import com.renviza.ads.app.network.ApiService
 import com.renviza.ads.databinding.FragmentReviewHomePageBinding
 import com.renviza.ads.ui.adapter.NewsListAdapter
 import com.google.gson.Gson
@@ -43,7 +44,7 @@ class HomePageReviewFragment : BaseDbFragment<BaseViewModel, FragmentReviewHomeP
             // the bean passed on below carries that link.
             adapter?.getItem(position)?.let {
                 it.uri =
-                    "http://articles.example/playlet100_2.0_20231008/#/article?index=" + position
+                    ApiService.SERVER_H5_URL + "/#/article?index=" + position
             }
             // The destination must read the bean under this same "newDetail" key.
             bundle.putSerializable("newDetail", adapter?.getItem(position))
