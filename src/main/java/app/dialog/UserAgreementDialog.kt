@@ -40,9 +40,9 @@ class UserAgreementDialog(val fragment: Fragment, themeResId: Int) :
             ), 9, textAgreement.indexOf(agreement) + agreement.length,
             Spannable.SPAN_EXCLUSIVE_INCLUSIVE
         )
-        binding?.c?.text = string
-        binding?.a?.setOnClickListener(click)
-        binding?.c?.setOnClickListener(clickWebView)
+        binding?.tvSixMessage?.text = string
+        binding?.tvSixAgree?.setOnClickListener(click)
+        binding?.tvSixMessage?.setOnClickListener(clickWebView)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -53,7 +53,7 @@ class UserAgreementDialog(val fragment: Fragment, themeResId: Int) :
         )
         binding?.root?.let { setContentView(it) }
         setupWindow()
-        binding?.b?.setOnClickListener { v -> dismissOnClick(v) }
+        binding?.tvSixCancel?.setOnClickListener { v -> dismissOnClick(v) }
 
     }
 

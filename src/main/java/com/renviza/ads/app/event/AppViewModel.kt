@@ -861,8 +861,7 @@ class AppViewModel : BaseViewModel() {
     fun getAsyncConfigList() {
         request({
             fetchPopupConfig()
-        },{
-        })
+        }, RecommendPoster)
     }
 
     /**

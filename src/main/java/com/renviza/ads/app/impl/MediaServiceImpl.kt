@@ -10,7 +10,7 @@ import app.ads.MediaInitHelper
 class MediaServiceImpl {
 
     fun init(application:Application){
-        MediaInitHelper.instance.init(application)
+        MediaInitHelper.init(application)
     }
 
     /**
@@ -21,7 +21,7 @@ class MediaServiceImpl {
     }
 
     fun isDPInited(): Boolean {
-        return MediaInitHelper.instance.isStarted()
+        return MediaInitHelper.isStarted
     }
     /**
      * Always true.

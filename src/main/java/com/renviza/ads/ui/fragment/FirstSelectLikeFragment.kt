@@ -46,7 +46,7 @@ class FirstSelectLikeFragment : BaseDbFragment<FirstSelectLikeViewModel, Fragmen
     override fun createObserver() {
         super.createObserver()
         // Navigation to the menu happens only after the view model reports the result.
-        mViewModel.getPreferenceResult().observeInFragment(this,::handleResult)
+        mViewModel.preferenceResult.observeInFragment(this,::handleResult)
     }
 
     /**

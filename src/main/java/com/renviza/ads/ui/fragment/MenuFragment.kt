@@ -440,20 +440,20 @@ class MenuFragment :
 
     override fun lazyLoadData() {
         super.lazyLoadData()
-        mViewModel.requestMenuTabs()
-        mViewModel.requestTeenageDialog()
-        mViewModel.requestVersionUpdate()
-        mViewModel.requestWelfareBadge()
+        mViewModel.getTabList()
+        mViewModel.getTeenageDialogContent()
+        mViewModel.getVersionUpdate()
+        mViewModel.getIsSigned()
         //获取支付协议列表
         loadPayProtocols()
-        mViewModel.loadAdConfig(this)
+        mViewModel.showFeedAd(this)
         //版本更新奖励
         val versionReward = SPUtils.getInstance().getString("app_update_reward_id", "")
         // The update reward is only requested when an id was stored.
         if (!StringUtils.isEmpty(versionReward)) {
-            mViewModel.receiveUpdateReward(versionReward)
+            mViewModel.updateReward(versionReward)
         }
-        mViewModel.requestRecommendPopup()
+        appViewModel.getAsyncConfigList()
     }
 
     /**
@@ -478,7 +478,7 @@ class MenuFragment :
     override fun createObserver() {
         super.createObserver()
 
-        mViewModel.tabList.observeInFragment(this) { items ->
+        mViewModel.tabListLiveData.observeInFragment(this) { items ->
             removeWelfareBadge()
             bottom_navigation.menu.clear()
             items.forEachIndexed { index, tab ->
@@ -536,7 +536,7 @@ class MenuFragment :
             }
         }
 
-        mViewModel.versionUpdate.observeInFragment(this) { versionData ->
+        mViewModel.versionUpdateLiveData.observeInFragment(this) { versionData ->
             if (versionData == null || StringUtils.isEmpty(versionData.downloadUrl)) {
                 appViewModel.hasVersionUpdate.value = false
             } else {
@@ -546,15 +546,15 @@ class MenuFragment :
             }
         }
 
-        mViewModel.welfareBadgeState.observeInFragment(this) { show ->
+        mViewModel.isSignedLiveData.observeInFragment(this) { show ->
             if (!show) attachWelfareBadge() else welfareBadge?.visibility = View.GONE
         }
 
         appViewModel.loginEvent.observeInFragment(this) { pair ->
-            if (pair.first) mViewModel.getUserInfo()
+            if (pair.first) appViewModel.getUserInfo()
         }
 
-        mViewModel.teenageDialogData.observeInFragment(this) { data ->
+        mViewModel.teenageDialogLiveData.observeInFragment(this) { data ->
             if (!StringUtils.isEmpty(data?.content) && shouldShowTeenageDialog() && !appViewModel.isUserMinor()) {
                 showTeenageDialog(data?.content)
             }
@@ -682,11 +682,11 @@ class MenuFragment :
         appViewModel.adPreloadEvent.observeInFragment(this) {
             CsjAdPreLoadUtils.instance.preloadAd(requireActivity())
             FullScreenVideoAdUtils.instance.loadAd(requireActivity(), "首次进入APP")
-            mViewModel.loadAdConfig(this)
+            mViewModel.showFeedAd(this)
         }
 
         appViewModel.preLoadAdSpaceEvent.observeInFragment(this) {
-            mViewModel.loadAdConfig(this)
+            mViewModel.showFeedAd(this)
         }
 
 
@@ -739,7 +739,7 @@ class MenuFragment :
 
     private fun refreshData(){
         if (canRefreshData) {
-            mViewModel.getUserInfo()
+            appViewModel.getUserInfo()
         }
     }
 
@@ -767,7 +767,7 @@ class MenuFragment :
                         platform.clientId?.let { it ->
                             if (platform.platformName != null && platform.platformName == PlatformType.GETUI.typeName) {
                                 SPUtils.getInstance().put("GT_CID", it)
-                                mViewModel.uploadPushClientId(it, "", "")
+                                mViewModel.updateCid(it, "", "")
                             } else {
                                 val type = if (platform.platformName != null && platform.platformName == PlatformType.XIAOMI.typeName) {
                                     "10012"
@@ -780,7 +780,7 @@ class MenuFragment :
                                 }
                                 SPUtils.getInstance().put("CS_CID", it)
                                 SPUtils.getInstance().put("CS_TYPE", type)
-                                mViewModel.uploadPushClientId("", it, type)
+                                mViewModel.updateCid("", it, type)
                             }
                         }
 
@@ -819,7 +819,7 @@ class MenuFragment :
                 // picked up by the tabList observer once the menu is built.
                 override fun onWelfare() {
                     if (appViewModel.currentFragmentIndex != R.id.welfarePage) {
-                        if (mViewModel.tabList.value?.size ?: 0 > 0) {
+                        if (mViewModel.tabListLiveData.value?.size ?: 0 > 0) {
                             bottom_navigation.selectedItemId = R.id.welfarePage
                         } else {
                             welfareRequested = true
@@ -940,7 +940,7 @@ class MenuFragment :
 
             R.id.myPage -> {
                 if (appViewModel.currentFragmentIndex != R.id.myPage) {
-                    mViewModel.refreshMyPage()
+                    mViewModel.getShortUnlock()
                     appViewModel.getUserInfo()
                     applyBarStyle(true)
                     appViewModel.currentFragmentIndex = R.id.myPage

@@ -198,7 +198,7 @@ class WelcomeFragment : BaseDbFragment<WelcomeViewModel, FragmentWelcomeBinding>
         }
         privacyDialog?.show()
 
-        privacyDialog?.attachFragment(this)
+        privacyDialog?.setPolicyContent(this)
 
         appViewModel().isPrivacyDialogShown = true
     }
@@ -219,7 +219,7 @@ class WelcomeFragment : BaseDbFragment<WelcomeViewModel, FragmentWelcomeBinding>
     }
 
     private fun initMediaService() {
-        MediaServiceImpl.getInstance().init(App.getInstance())
+        MediaServiceImpl.instance.init(App.getInstance())
     }
 
     private fun initSdk() {
@@ -284,19 +284,19 @@ class WelcomeFragment : BaseDbFragment<WelcomeViewModel, FragmentWelcomeBinding>
         val sendPushState: String? = SPUtils.getInstance().getString("SEND_PUSH_STATE", "")
         if (TextUtils.isEmpty(sendPushState)) {
             if (isEnabled) {
-                getMViewModel().postOpenNotice("0")
+                mViewModel.postOpenNotice("0")
             } else {
-                getMViewModel().postOpenNotice("1")
+                mViewModel.postOpenNotice("1")
             }
         } else {
             if (sendPushState == "0") {
                 if (isEnabled) {
                     return
                 }
-                getMViewModel().postOpenNotice("1")
+                mViewModel.postOpenNotice("1")
             } else {
                 if (isEnabled) {
-                    getMViewModel().postOpenNotice("0")
+                    mViewModel.postOpenNotice("0")
                 }
             }
         }
@@ -412,7 +412,7 @@ class WelcomeFragment : BaseDbFragment<WelcomeViewModel, FragmentWelcomeBinding>
             adNoticeParamsBean.let {
                 if (StringUtils.equals("novel", it.contentType)) {
                     ReadFragment.id = it.shortId
-                    getMViewModel().updateChannelByIds(
+                    mViewModel.updateChannelByIds(
                         it.shortId.toString(),
                         ""
                     )
@@ -427,7 +427,7 @@ class WelcomeFragment : BaseDbFragment<WelcomeViewModel, FragmentWelcomeBinding>
                     ReadFragment.index = -1
                     nav().navigateAction(ReaderR.id.action_welcomeFragment_to_readFragment)
                 } else {
-                    getMViewModel().updateChannelByIds(
+                    mViewModel.updateChannelByIds(
                         "",
                         it.shortId.toString()
                     )
