@@ -261,6 +261,14 @@ final class Api {
                         "downloadUrl", url.isEmpty() ? "" : base + url, "id", v.get("id").getAsLong(),
                         "updateDesc", s(v, "updateDesc"), "updateType", s(v, "updateType"), "updateVersion", s(v, "updateVersion"));
             }
+            case "publishVersion": {
+                // the operator publishes a release: its number and download path ("" = no update)
+                JsonObject v = cat.getAsJsonObject("version");
+                v.addProperty("updateVersion", need(p, "updateVersion"));
+                v.addProperty("downloadUrl", str(p, "downloadUrl"));
+                v.addProperty("updateType", has(p, "updateType") ? str(p, "updateType") : "1");
+                return true;
+            }
             case "getUpdateAward": {
                 JsonObject v = cat.getAsJsonObject("version");
                 if (!need(p, "versionUpdateId").equals(s(v, "id"))) {
@@ -754,7 +762,7 @@ final class Api {
                 "sign", u.wechatName.isEmpty() && u.phone.isEmpty() ? "0" : "1", "channel", u.channel, "logoffState", u.logoffState,
                 "novelSign", u.memberUntil > now ? "1" : "0", "avatarPendant", "", "goldBalance", u.gold, "openNotice", u.openNotice,
                 "youngMode", u.youngMode, "novelMemberTime", u.memberUntil > now ? String.valueOf(u.memberUntil) : "",
-                "channelDesc", u.channelDesc);
+                "channelDesc", u.channelDesc, "preference", u.preference);
     }
 
     private void checkCode(User u, String sign, String phone, String code) {

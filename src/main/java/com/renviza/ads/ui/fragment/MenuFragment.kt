@@ -833,11 +833,11 @@ class MenuFragment :
 
     private fun initPushScheme() {
         (activity as MainActivity?)?.let { mainActivity ->
-            val scheme = mainActivity.pushScheme
+            val scheme = mainActivity.scheme
             Log.d("PUSH_TAG", "initPushScheme:${scheme}")
             handlePushScheme(scheme)
             // Cleared after handling, so a scheme from the activity is processed once.
-            mainActivity.pushScheme = ""
+            mainActivity.scheme = ""
         }
     }
 
