@@ -284,19 +284,19 @@ class WelcomeFragment : BaseDbFragment<WelcomeViewModel, FragmentWelcomeBinding>
         val sendPushState: String? = SPUtils.getInstance().getString("SEND_PUSH_STATE", "")
         if (TextUtils.isEmpty(sendPushState)) {
             if (isEnabled) {
-                mViewModel.postOpenNotice("0")
+                mViewModel.openNotice("0")
             } else {
-                mViewModel.postOpenNotice("1")
+                mViewModel.openNotice("1")
             }
         } else {
             if (sendPushState == "0") {
                 if (isEnabled) {
                     return
                 }
-                mViewModel.postOpenNotice("1")
+                mViewModel.openNotice("1")
             } else {
                 if (isEnabled) {
-                    mViewModel.postOpenNotice("0")
+                    mViewModel.openNotice("0")
                 }
             }
         }
@@ -412,7 +412,7 @@ class WelcomeFragment : BaseDbFragment<WelcomeViewModel, FragmentWelcomeBinding>
             adNoticeParamsBean.let {
                 if (StringUtils.equals("novel", it.contentType)) {
                     ReadFragment.id = it.shortId
-                    mViewModel.updateChannelByIds(
+                    mViewModel.updateChannelByUrl(
                         it.shortId.toString(),
                         ""
                     )
@@ -427,7 +427,7 @@ class WelcomeFragment : BaseDbFragment<WelcomeViewModel, FragmentWelcomeBinding>
                     ReadFragment.index = -1
                     nav().navigateAction(ReaderR.id.action_welcomeFragment_to_readFragment)
                 } else {
-                    mViewModel.updateChannelByIds(
+                    mViewModel.updateChannelByUrl(
                         "",
                         it.shortId.toString()
                     )
