@@ -43,7 +43,7 @@ class GetNovelContentUtils {
                 val body = readCompressedBody(fileInputStream)
                     ?: return ""
                 // 解码为文本
-                textcodec.encode(body)
+                String(body, Charsets.UTF_8)
             }
         }catch (e:Throwable){
             e.printStackTrace()
