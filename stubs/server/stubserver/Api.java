@@ -752,11 +752,21 @@ final class Api {
         long now = System.currentTimeMillis();
         return obj("activeTime", String.valueOf(u.activeTime), "device", "", "headImage", image(base, "head", u.userId), "ifBlack", "0",
                 "name", u.name, "userId", u.userId, "wechatName", u.wechatName, "phone", u.phone,
-                "memberTime", u.memberUntil > now ? String.valueOf(u.memberUntil) : null,
-                "sign", u.wechatName.isEmpty() && u.phone.isEmpty() ? "0" : "1", "channel", u.channel, "logoffState", u.logoffState,
-                "novelSign", u.memberUntil > now ? "1" : "0", "avatarPendant", "", "goldBalance", u.gold, "openNotice", u.openNotice,
-                "youngMode", u.youngMode, "novelMemberTime", u.memberUntil > now ? String.valueOf(u.memberUntil) : "",
+                "memberTime", u.memberUntil > now ? dateTime(u.memberUntil) : null,
+                "sign", memberSign(u, now), "channel", u.channel, "logoffState", u.logoffState,
+                "novelSign", memberSign(u, now), "avatarPendant", "", "goldBalance", u.gold, "openNotice", u.openNotice,
+                "youngMode", u.youngMode, "novelMemberTime", u.memberUntil > now ? dateTime(u.memberUntil) : "",
                 "channelDesc", u.channelDesc);
+    }
+
+    /** "yyyy-MM-dd HH:mm:ss", the form the app shows a member's end date from. */
+    private static String dateTime(long millis) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(millis));
+    }
+
+    /** The app's member state: "0" a valid member, "1" expired, "-1" never a member. */
+    private static String memberSign(User u, long now) {
+        return u.memberUntil > now ? "0" : u.memberUntil > 0 ? "1" : "-1";
     }
 
     private void checkCode(User u, String sign, String phone, String code) {

@@ -147,6 +147,9 @@ class MyPagesTest {
         idleUntil { find<TextView>(R.id.tv_my_name).text.isNotEmpty() }
         assertEquals(serverUser(null).get("name").asString, find<TextView>(R.id.tv_my_name).text.toString())
         assertEquals("未设置", find<TextView>(R.id.tv_preferences).text.toString())
+        // A tourist has never been a member.
+        assertEquals("立即开通", find<TextView>(R.id.tv_my_page_pay).text.toString())
+        assertEquals("暂未开通VIP会员", find<TextView>(R.id.tv_drama_member_time).text.toString())
     }
 
     @Test
