@@ -182,6 +182,7 @@ class MyPagesTest {
         openMyTab()
         click(R.id.rl_my_about)
         goTo(R.id.aboutFragment)
+        assertEquals("版本1.0.0", find<TextView>(R.id.tv_app_version).text.toString())
         click(R.id.rl_about_version_update)
         idleUntil { lastToast() == "已是最新版本" }
         assertFalse(updateDialogShown())
