@@ -1,0 +1,226 @@
+package com.renviza.ads
+
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.url.AppUrls
+import com.blankj.utilcode.util.DeviceUtils
+import com.blankj.utilcode.util.SPUtils
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonParser
+import com.renviza.ads.app.network.ApiService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * Issue [web]: the in-app web pages and their JS bridge, driven from the app's start against the server
+ * stand-in: pages open at their URLs (about page, welfare tab), each bridge handler does its job when
+ * called as a page calls it (the page's "android" object), and the review tabs show when the server's
+ * tab list names them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WebPagesTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun inBuild() {
+            // These screens join the build with App, MenuFragment and the bridge.
+            for (name in listOf("com.renviza.ads.app.App", "com.renviza.ads.ui.activity.MainActivity",
+                    "com.renviza.ads.ui.fragment.MenuFragment", "com.renviza.ads.ui.fragment.WelfarePageFragment",
+                    "com.renviza.ads.ui.fragment.WebViewFragment", "com.renviza.ads.app.impl.JSInterface")) {
+                assumeTrue("$name is not in the build yet", runCatching { Class.forName(name) }.isSuccess)
+            }
+            TestServer.url
+        }
+    }
+
+    private lateinit var activity: FragmentActivity
+
+    private val nav: NavController
+        get() = (activity.supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment).navController
+
+    /** Starts the app as on a later launch (privacy accepted, preference screen seen) and waits for the menu. */
+    private fun start() {
+        SPUtils.getInstance().put("isFirst", false)
+        SPUtils.getInstance().put("is_first_select_like", true)
+        @Suppress("UNCHECKED_CAST")
+        val main = Class.forName("com.renviza.ads.ui.activity.MainActivity") as Class<out FragmentActivity>
+        activity = Robolectric.buildActivity(main).setup().get()
+        val end = System.currentTimeMillis() + 20_000
+        while (runCatching { nav.currentDestination?.id != R.id.menuFragment }.getOrDefault(true)) {
+            assertTrue("the start did not reach the menu", System.currentTimeMillis() < end)
+            idleFor(20)
+            Thread.sleep(5)
+        }
+    }
+
+    private fun screen(): View = (activity.supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment!!.requireView()
+
+    private fun <T : View> find(id: Int): T {
+        idleUntil { runCatching { screen().findViewById<View>(id)?.isShown == true }.getOrDefault(false) }
+        return screen().findViewById(id)
+    }
+
+    private fun tab(id: Int) {
+        val bar = find<BottomNavigationView>(R.id.bottom_navigation)
+        idleUntil { bar.menu.findItem(id) != null }
+        bar.selectedItemId = id
+        idleFor(1000)
+    }
+
+    private fun goTo(destination: Int) {
+        idleUntil { nav.currentDestination?.id == destination }
+        idleFor(1000)
+    }
+
+    private fun url(webView: WebView): String? = shadowOf(webView).lastLoadedUrl
+
+    private fun welfarePage(): WebView {
+        tab(R.id.welfarePage)
+        return find(R.id.welfare_web_view)
+    }
+
+    /** Calls a handler of the page's "android" object, as the page's script does. */
+    private fun js(webView: WebView, handler: String, vararg args: Any): Any? {
+        val bridge = shadowOf(webView).getJavascriptInterface("android")
+        assertNotNull("no android object on the page", bridge)
+        val method = bridge!!.javaClass.methods.first { it.name == handler && it.parameterCount == args.size }
+        assertNotNull(method.getAnnotation(android.webkit.JavascriptInterface::class.java))
+        return method.invoke(bridge, *args)
+    }
+
+    private fun post(path: String, body: String, device: String = DeviceUtils.getUniqueDeviceId()): String {
+        val c = URL(TestServer.url + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("device", device)
+        c.outputStream.use { it.write(body.toByteArray()) }
+        return c.inputStream.bufferedReader().use { it.readText() }
+    }
+
+    @After
+    fun reviewOff() {
+        post("/admin/review", "0")
+    }
+
+    @Test
+    fun aboutPageOpensTheAgreementPage() {
+        start()
+        tab(R.id.myPage)
+        find<View>(R.id.rl_my_about).performClick()
+        goTo(R.id.aboutFragment)
+        find<View>(R.id.rl_about_user_agreement).performClick()
+        goTo(R.id.webViewFragment)
+        val page = url(find(R.id.new_detail_web_view))!!
+        assertEquals(AppUrls.getJumpUrl(1), page)
+        assertTrue(page.startsWith(TestServer.url + "/h5"))
+        val html = URL(page.substringBefore('#')).openStream().bufferedReader().use { it.readText() }
+        assertTrue(html.contains("<html>"))
+    }
+
+    @Test
+    fun welfareTabOpensItsPageWithTheBridge() {
+        start()
+        val webView = welfarePage()
+        assertEquals(ApiService.SERVER_H5_URL + "/#/", url(webView))
+        assertEquals("JSInterface", shadowOf(webView).getJavascriptInterface("android")!!.javaClass.simpleName)
+    }
+
+    @Test
+    fun bridgeLoginHandsTheTokenToTheAppAndClearTokenLogsOut() {
+        start()
+        val webView = welfarePage()
+        // The page logs the user in with the server itself and hands the answer to the app.
+        val data = JsonParser.parseString(post("/api/loginTourist", "{}", "web-test-device")).asJsonObject
+            .getAsJsonObject("data")
+        val token = data.get("token").asString
+        js(webView, "phoneLoginSuccess", data.toString())
+        idleUntil { SPUtils.getInstance().getString("token_key", "") == token }
+        val params = JsonParser.parseString(js(webView, "getAndroidParams") as String).asJsonObject
+        assertEquals(token, params.get("token").asString)
+
+        js(webView, "clearToken")
+        idleUntil { url(webView) == "javascript:clearTokenSuccess()" }
+        assertNotEquals(token, SPUtils.getInstance().getString("token_key", ""))
+    }
+
+    @Test
+    fun bridgeOpensPagesAndGoesBack() {
+        start()
+        val address = TestServer.url + "/h5/#/task"
+        js(welfarePage(), "jumpToWebView", address, "task")
+        goTo(R.id.webViewFragment)
+        val page = find<WebView>(R.id.new_detail_web_view)
+        assertEquals(address, url(page))
+        assertEquals("task", find<TextView>(R.id.tv_title).text.toString())
+
+        js(page, "navigateUp", false)
+        goTo(R.id.menuFragment)
+        js(find(R.id.welfare_web_view), "switchHomePage", 4)
+        idleUntil { find<BottomNavigationView>(R.id.bottom_navigation).selectedItemId == R.id.myPage }
+    }
+
+    @Test
+    fun bridgeRewardAdGrantsItsReward() {
+        start()
+        val webView = welfarePage()
+        js(webView, "showRewardAd", "1")
+        idleUntil(20) { url(webView) == "javascript:notifyAdClose(true)" }
+    }
+
+    @Test
+    fun bridgePayIsAnsweredUnpaid() {
+        start()
+        val webView = welfarePage()
+        js(webView, "openWxPay", "partner", "prepay", "nonce", "1700000000", "sign")
+        idleUntil { (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString() == "请先安装微信客户端" }
+
+        js(webView, "onFengMaPay", "{\"comboId\":\"1\",\"orderNo\":\"web-test\",\"time\":\"${System.currentTimeMillis()}\"," +
+                "\"notifyAddress\":\"\",\"dramaId\":\"1\",\"key\":\"\",\"price\":\"9.9\"}")
+        idleUntil { url(webView)?.startsWith("javascript:payCallback(") == true }
+        assertNotEquals("javascript:payCallback(0)", url(webView))
+    }
+
+    @Test
+    fun reviewTabsShowWhenTheServerNamesThem() {
+        post("/admin/review", "1")
+        start()
+        val menu = find<BottomNavigationView>(R.id.bottom_navigation).menu
+        idleUntil { menu.findItem(R.id.reviewHomePage) != null }
+        assertNotNull(menu.findItem(R.id.reviewTheaterPage))
+        assertNotNull(menu.findItem(R.id.reviewMyPage))
+        assertNull(menu.findItem(R.id.welfarePage))
+
+        tab(R.id.reviewHomePage)
+        val news = find<RecyclerView>(R.id.rlv_news_list)
+        assertTrue(news.adapter!!.itemCount > 0)
+        news.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        goTo(R.id.webViewReviewFragment)
+        assertEquals(ApiService.SERVER_H5_URL + "/#/article?index=0", url(find(R.id.new_detail_web_view)))
+        activity.onBackPressedDispatcher.onBackPressed()
+        goTo(R.id.menuFragment)
+
+        tab(R.id.reviewTheaterPage)
+        assertTrue(find<RecyclerView>(R.id.rlv_theater_list).adapter!!.itemCount > 0)
+    }
+}
