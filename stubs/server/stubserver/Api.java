@@ -46,6 +46,9 @@ final class Api {
         }
     }
 
+    /** Review mode, set by the operator (POST /admin/review): the tab list names the review pages. */
+    volatile boolean review;
+
     static final class User {
         String userId;
         String token;
@@ -174,7 +177,7 @@ final class Api {
                 if ("2".equals(sign) && !phone.equals(u.phone)) {
                     throw new Failure(BAD_REQUEST, "手机号与绑定的不一致");
                 }
-                String code = String.format("%06d", ThreadLocalRandom.current().nextInt(1_000_000));
+                String code = String.format("%04d", ThreadLocalRandom.current().nextInt(10_000));
                 u.codes.put(sign + ":" + phone, code);
                 System.out.println("stub server: verification code for " + phone + " is " + code);
                 return true;
@@ -209,6 +212,8 @@ final class Api {
                 return true;
             case "preference":
                 u.preference = need(p, "channel");
+                u.channel = u.preference;
+                u.channelDesc = "1";
                 return true;
             case "updateCid":
                 u.cid = str(p, "cid");
@@ -237,7 +242,7 @@ final class Api {
             // ---- app config ----
             case "queryTabDetail": {
                 List<Object> tabs = new ArrayList<>();
-                for (JsonElement e : cat.getAsJsonArray("menuTabs")) {
+                for (JsonElement e : cat.getAsJsonArray(review ? "reviewTabs" : "menuTabs")) {
                     JsonObject t = e.getAsJsonObject();
                     if ("1".equals(u.youngMode) && s(t, "tabCode").equals("welfare")) {
                         continue;
@@ -359,7 +364,7 @@ final class Api {
                             "author", s(b, "author"), "finishedStatus", s(b, "finishedStatus"), "totalWordCount", wordCount(b),
                             "isEmptyData", false, "isSelect", false));
                 }
-                return obj("collectList", page(list, p));
+                return obj("collectList", page(list, p), "readDuration", String.valueOf(u.counters.getOrDefault("readSeconds", 0) / 60));
             }
             case "getBookDetails":
                 return bookDetails(u, need(p, "novelId"), base, now);
@@ -648,6 +653,25 @@ final class Api {
                 }
                 throw new Failure(NOT_FOUND, "模块不存在");
             }
+            case "getBookMallList": {
+                // The book mall: one module per book category, each a one-column list of its books.
+                List<Object> list = new ArrayList<>();
+                int id = 1;
+                for (Map.Entry<String, List<Object>> mod : bookModules(base).entrySet()) {
+                    list.add(obj("itemType", 2, "novelModuleBean", obj("id", id++, "mkName", mod.getKey(), "button", "更多",
+                            "buttonLink", "", "layout", "1"), "novelList", mod.getValue(), "channelModuleMoreList", new ArrayList<>()));
+                }
+                return list;
+            }
+            case "getBookModuleList": {
+                // The books of one book-mall module (numbered as getBookMallList numbers them), paged.
+                int id = Integer.parseInt(need(p, "moduleId"));
+                List<List<Object>> modules = new ArrayList<>(bookModules(base).values());
+                if (id < 1 || id > modules.size()) {
+                    throw new Failure(NOT_FOUND, "模块不存在");
+                }
+                return page(modules.get(id - 1), p);
+            }
             case "searchShrotPlay": {
                 String word = has(p, "searchKeyWord") ? str(p, "searchKeyWord") : str(p, "keyWord");
                 List<Object> list = new ArrayList<>();
@@ -708,7 +732,7 @@ final class Api {
                 if (plain == null || !p.equals(com.google.gson.JsonParser.parseString(plain))) {
                     throw new Failure(BAD_REQUEST, "回调校验失败");
                 }
-                Order o = orders.get(need(p, "merchantTradeNo"));
+                Order o = orders.get(need(p, "orderTradeNo"));
                 if (o == null || !o.userId.equals(u.userId)) {
                     throw new Failure(NOT_FOUND, "订单不存在");
                 }
@@ -758,11 +782,21 @@ final class Api {
         long now = System.currentTimeMillis();
         return obj("activeTime", String.valueOf(u.activeTime), "device", "", "headImage", image(base, "head", u.userId), "ifBlack", "0",
                 "name", u.name, "userId", u.userId, "wechatName", u.wechatName, "phone", u.phone,
-                "memberTime", u.memberUntil > now ? String.valueOf(u.memberUntil) : null,
-                "sign", u.wechatName.isEmpty() && u.phone.isEmpty() ? "0" : "1", "channel", u.channel, "logoffState", u.logoffState,
-                "novelSign", u.memberUntil > now ? "1" : "0", "avatarPendant", "", "goldBalance", u.gold, "openNotice", u.openNotice,
-                "youngMode", u.youngMode, "novelMemberTime", u.memberUntil > now ? String.valueOf(u.memberUntil) : "",
+                "memberTime", u.memberUntil > now ? dateTime(u.memberUntil) : null,
+                "sign", memberSign(u, now), "channel", u.channel, "logoffState", u.logoffState,
+                "novelSign", memberSign(u, now), "avatarPendant", "", "goldBalance", u.gold, "openNotice", u.openNotice,
+                "youngMode", u.youngMode, "novelMemberTime", u.memberUntil > now ? dateTime(u.memberUntil) : "",
                 "channelDesc", u.channelDesc, "preference", u.preference);
+    }
+
+    /** "yyyy-MM-dd HH:mm:ss", the form the app shows a member's end date from. */
+    private static String dateTime(long millis) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(millis));
+    }
+
+    /** The app's member state: "0" a valid member, "1" expired, "-1" never a member. */
+    private static String memberSign(User u, long now) {
+        return u.memberUntil > now ? "0" : u.memberUntil > 0 ? "1" : "-1";
     }
 
     private void checkCode(User u, String sign, String phone, String code) {
@@ -773,6 +807,17 @@ final class Api {
     }
 
     // ---- books ----
+
+    private Map<String, List<Object>> bookModules(String base) {
+        Map<String, List<Object>> modules = new LinkedHashMap<>();
+        for (JsonElement e : cat.getAsJsonArray("books")) {
+            JsonObject b = e.getAsJsonObject();
+            modules.computeIfAbsent(s(b, "category"), k -> new ArrayList<>()).add(obj("id", Long.parseLong(s(b, "novelId")),
+                    "name", s(b, "name"), "desc", s(b, "desc"), "coverImage", image(base, "book", s(b, "novelId")), "score", 9.0,
+                    "finishStatus", s(b, "finishedStatus"), "flName", s(b, "category"), "totalWordCount", wordCount(b)));
+        }
+        return modules;
+    }
 
     private JsonObject book(String novelId) {
         for (JsonElement e : cat.getAsJsonArray("books")) {
@@ -851,6 +896,13 @@ final class Api {
      * N bytes of header (the chapter's ids as JSON), 16 bytes of MD5 of the body, then the body:
      * the chapter's text (paragraphs split by '\n') in UTF-8, gzipped.
      */
+    synchronized void publishVersion(String updateVersion, String downloadPath) {
+        JsonObject v = cat.getAsJsonObject("version");
+        v.addProperty("id", v.get("id").getAsLong() + 1);
+        v.addProperty("updateVersion", updateVersion);
+        v.addProperty("downloadUrl", downloadPath);
+    }
+
     synchronized byte[] chapterFile(String novelId, String chapterId) {
         try {
             JsonObject b = book(novelId);
@@ -967,7 +1019,7 @@ final class Api {
         }
         int episode = u.episodes.getOrDefault(id, 1);
         String paySign = paid(u, d) ? "1" : "0";
-        return obj("id", id, "shortId", id, "dpdId", id, "title", s(d, "title"), "coverImage", image(base, "drama", String.valueOf(id)),
+        Map<String, Object> bean = obj("id", id, "shortId", id, "dpdId", id, "title", s(d, "title"), "coverImage", image(base, "drama", String.valueOf(id)),
                 "desc", s(d, "desc"), "total", d.get("total").getAsInt(), "type", s(d, "type"),
                 "collectSign", u.collects.contains(id) ? "1" : "0", "collectNum", String.valueOf(collectors),
                 "likeNum", String.valueOf(likers), "likeSign", u.likes.contains(id) ? "1" : "0", "copyright", s(d, "copyright"),
@@ -975,6 +1027,13 @@ final class Api {
                 "ysFreeDrama", d.get("freeDrama").getAsInt(), "payId", "short-" + id, "payType", d.get("payType").getAsInt(),
                 "price", s(d, "price"), "paySign", paySign, "status", d.get("status").getAsInt(), "shortPaySign", paySign,
                 "url", encrypt(base + "/file/video/" + id + "/" + episode + ".mp4"), "index", episode, "isSelect", false);
+        bean.put("score", averageScore(d));
+        long novelId = d.get("novelId").getAsLong();
+        if (novelId != 0) {
+            bean.put("novelName", s(book(String.valueOf(novelId)), "name"));
+            bean.put("novelImage", image(base, "book", String.valueOf(novelId)));
+        }
+        return bean;
     }
 
     private Object module(User u, JsonObject mod, String base) {
