@@ -169,6 +169,15 @@ public class AppDatabaseHelper {
             dao.updateInTx(list);
         }
 
+        /** 服务端收藏状态已切换（addCollect 为切换），本地记录跟着切换 */
+        public void markSynced(long shortId) {
+            LookRecordBean bean = dao.load(shortId);
+            if (bean != null) {
+                bean.setCollectSign("1".equals(bean.getCollectSign()) ? "0" : "1");
+                dao.update(bean);
+            }
+        }
+
         public void insertCollects(List<Long> shortIds) {
             setSign(shortIds, "1");
         }
