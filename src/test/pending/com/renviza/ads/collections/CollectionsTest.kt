@@ -1,0 +1,171 @@
+package com.renviza.ads.collections
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.renviza.ads.R
+import com.renviza.ads.TestServer
+import com.renviza.ads.app.bean.FengMaDPDramaBean
+import com.renviza.ads.app.network.ParamsMap
+import com.renviza.ads.app.network.apiService
+import com.renviza.ads.idleUntil
+import com.renviza.ads.ui.activity.MainActivity
+import com.renviza.ads.ui.fragment.AllCollectTabFragment
+import com.renviza.ads.ui.fragment.BookCollectFragment
+import com.renviza.ads.ui.fragment.CollectTabFragment
+import com.renviza.ads.ui.fragment.HistoryTabFragment
+import com.renviza.ads.ui.fragment.MenuFragment
+import com.renviza.ads.ui.fragment.ReadFragment
+import com.renviza.ads.visibleTexts
+import database.AppDatabaseHelper
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Issue [collections]: a drama collected elsewhere shows in the collect tab and edit-mode delete removes it
+ * on the server; the shelf's list/grid choice outlives a restart; a book read shows in history and is
+ * deleted from there.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CollectionsTest {
+    companion object {
+        init {
+            TestServer.url
+        }
+    }
+
+    private lateinit var activity: MainActivity
+
+    private fun nav() = (activity.supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment).navController
+
+    private inline fun <reified T : Fragment> find(): T? {
+        fun walk(fragments: List<Fragment>): T? {
+            for (f in fragments) {
+                if (f is T && f.isAdded && f.view != null) return f
+                walk(f.childFragmentManager.fragments)?.let { return it }
+            }
+            return null
+        }
+        return walk(activity.supportFragmentManager.fragments)
+    }
+
+    private inline fun <reified T : Fragment> await(): T {
+        idleUntil { find<T>() != null }
+        return find<T>()!!
+    }
+
+    /** Starts the app from MainActivity and goes on with the app's own action to the menu. */
+    private fun startToMenu() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil { nav().currentDestination != null }
+        if (nav().currentDestination?.id != R.id.menuFragment) nav().navigate(R.id.action_welcomeFragment_to_menuFragment)
+        idleUntil { find<MenuFragment>() != null }
+    }
+
+    /** Taps the bottom tab "追剧" and then the page [page] (0 短剧, 1 书籍, 2 历史) of the collect tab. */
+    private fun openCollectPage(page: Int) {
+        val menu = await<MenuFragment>()
+        val bar = menu.requireView().findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        idleUntil { bar.menu.findItem(R.id.newAllCollectTab) != null }
+        bar.selectedItemId = R.id.newAllCollectTab
+        val all = await<AllCollectTabFragment>()
+        all.requireView().findViewById<ViewPager>(R.id.all_collect_tab_viewpage).currentItem = page
+    }
+
+    /** Lays out [list] and returns its row views. */
+    private fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun confirmDialog() {
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_common_dialog_confirm).performClick()
+    }
+
+    private fun myCollect(): List<FengMaDPDramaBean> =
+        runBlocking { apiService.myCollect(ParamsMap().apply { put("pageNum", 1); put("pageSize", "20") }) }.data!!
+
+    @Test
+    fun dramaCollectedElsewhereShowsAndEditDeleteRemovesItOnServer() {
+        startToMenu()
+        // collected elsewhere (as the player does), through the app's own request layer
+        runBlocking { apiService.addCollect(ParamsMap().apply { put("shortId", "2002") }) }
+        assertTrue(myCollect().any { it.shortId == 2002L })
+
+        openCollectPage(0)
+        val tab = await<CollectTabFragment>()
+        val list = tab.requireView().findViewById<RecyclerView>(R.id.collect_rlv_list)
+        idleUntil { visibleTexts(tab.requireView()).any { it.startsWith("将军的厨娘".take(5)) } }
+
+        // long press enters edit mode, a tap selects, the menu's delete asks, confirm deletes
+        rows(list)[0].performLongClick()
+        idleUntil { find<MenuFragment>()!!.requireView().findViewById<View>(R.id.ll_collect_edit_foot).visibility == View.VISIBLE }
+        rows(list)[0].performClick()
+        find<MenuFragment>()!!.requireView().findViewById<View>(R.id.tv_menu_collect_delete).performClick()
+        confirmDialog()
+        idleUntil { myCollect().none { it.shortId == 2002L } }
+        idleUntil { tab.requireView().findViewById<View>(R.id.rl_empty).visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun shelfStyleOutlivesRestart() {
+        runBlocking { apiService.batchAdd(ParamsMap().apply { put("novelIdList", listOf(1001L)) }) }
+        startToMenu()
+        openCollectPage(1)
+        var shelf = await<BookCollectFragment>()
+        val grid = shelf.requireView().findViewById<View>(R.id.book_collect_rlv_grid)
+        assertEquals(View.GONE, grid.visibility)
+        shelf.requireView().findViewById<View>(R.id.rl_book_collect_switch_list).performClick()
+        assertEquals(View.VISIBLE, grid.visibility)
+        activity.finish()
+
+        startToMenu()
+        openCollectPage(1)
+        shelf = await<BookCollectFragment>()
+        assertEquals(View.VISIBLE, shelf.requireView().findViewById<View>(R.id.book_collect_rlv_grid).visibility)
+        assertEquals(View.GONE, shelf.requireView().findViewById<View>(R.id.book_collect_rlv_list).visibility)
+        assertEquals("列表", shelf.requireView().findViewById<TextView>(R.id.tv_book_list_or_grid).text.toString())
+    }
+
+    @Test
+    fun bookReadShowsInHistoryAndIsDeletedThere() {
+        startToMenu()
+        // open a book in the reader the way the book mall does
+        ReadFragment.chapterL1 = 1003L
+        ReadFragment.bookId = 0L
+        ReadFragment.index = -1
+        nav().navigate(R.id.action_homePageFragment_to_readFragment)
+        idleUntil { AppDatabaseHelper.getInstance().novelLookRecordDao().queryByNovelId(1003L) != null }
+        nav().popBackStack()
+
+        openCollectPage(2)
+        val history = await<HistoryTabFragment>()
+        history.requireView().findViewById<View>(R.id.tv_history_tab_book).performClick()
+        idleUntil { visibleTexts(history.requireView()).contains("山居四时") }
+
+        val list = history.requireView().findViewById<RecyclerView>(R.id.history_rlv_list)
+        rows(list)[0].performLongClick()
+        rows(list)[0].performClick()
+        find<MenuFragment>()!!.requireView().findViewById<View>(R.id.tv_menu_collect_delete).performClick()
+        confirmDialog()
+        idleUntil { history.requireView().findViewById<View>(R.id.rl_empty).visibility == View.VISIBLE }
+        assertNull(AppDatabaseHelper.getInstance().novelLookRecordDao().queryByNovelId(1003L))
+        assertFalse(visibleTexts(history.requireView()).contains("山居四时"))
+        assertNotNull(find<AllCollectTabFragment>())
+    }
+}
