@@ -124,8 +124,8 @@ class CollectionsTest {
 
     @Test
     fun shelfStyleOutlivesRestart() {
-        runBlocking { apiService.batchAdd(ParamsMap().apply { put("novelIdList", listOf(1001L)) }) }
         startToMenu()
+        runBlocking { apiService.batchAdd(ParamsMap().apply { put("novelIdList", listOf(1001L)) }) }
         openCollectPage(1)
         var shelf = await<BookCollectFragment>()
         val grid = shelf.requireView().findViewById<View>(R.id.book_collect_rlv_grid)
