@@ -103,8 +103,8 @@ class CollectionsTest {
     @Test
     fun dramaCollectedElsewhereShowsAndEditDeleteRemovesItOnServer() {
         startToMenu()
-        // collected elsewhere (as the player does), through the app's own request layer
-        runBlocking { apiService.addCollect(ParamsMap().apply { put("shortId", "2002") }) }
+        // collected elsewhere (the watch history's "add to collect"), through the app's own request layer
+        runBlocking { apiService.deleteCollect(ParamsMap().apply { put("longList", listOf(2002L)); put("sign", "0") }) }
         assertTrue(myCollect().any { it.shortId == 2002L })
 
         openCollectPage(0)
