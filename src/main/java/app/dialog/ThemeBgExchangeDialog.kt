@@ -36,30 +36,30 @@ class ThemeBgExchangeDialog(
         if (ReadBookConfig.isNight) {
             // mutate() gives this view its own drawable state, so the tint doesn't leak to other
             // views sharing the same background resource.
-            binding?.bg?.background?.mutate()?.setTint(fragment.resources.getColor(R.color.color_2f2f2f))
-            binding?.title?.setTextColor(fragment.resources.getColor(R.color.color_888a89))
-            binding?.pay?.setTextColor(fragment.resources.getColor(R.color.color_888a89))
-            binding?.finish?.setTextColor(fragment.resources.getColor(R.color.color_888a89))
-            binding?.btnImg?.background?.mutate()?.setTint(fragment.resources.getColor(R.color.color_393939))
-            binding?.btnImg?.setTextColor(fragment.resources.getColor(R.color.color_888a89))
+            binding?.rootLayout?.background?.mutate()?.setTint(fragment.resources.getColor(R.color.color_2f2f2f))
+            binding?.tvExchangeValidDuration?.setTextColor(fragment.resources.getColor(R.color.color_888a89))
+            binding?.tvExchangeBgText1?.setTextColor(fragment.resources.getColor(R.color.color_888a89))
+            binding?.tvExchangeBgText2?.setTextColor(fragment.resources.getColor(R.color.color_888a89))
+            binding?.tvExchangeBgCancel?.background?.mutate()?.setTint(fragment.resources.getColor(R.color.color_393939))
+            binding?.tvExchangeBgCancel?.setTextColor(fragment.resources.getColor(R.color.color_888a89))
         } else {
-            binding?.bg?.background?.mutate()?.setTint(fragment.resources.getColor(R.color.color_fcfbfc))
-            binding?.title?.setTextColor(fragment.resources.getColor(R.color.color_878A97))
-            binding?.pay?.setTextColor(fragment.resources.getColor(R.color.color_878A97))
-            binding?.finish?.setTextColor(fragment.resources.getColor(R.color.color_878A97))
-            binding?.btnImg?.background?.mutate()?.setTint(fragment.resources.getColor(R.color.color_ffece1))
-            binding?.btnImg?.setTextColor(fragment.resources.getColor(R.color.color_fd5f02))
+            binding?.rootLayout?.background?.mutate()?.setTint(fragment.resources.getColor(R.color.color_fcfbfc))
+            binding?.tvExchangeValidDuration?.setTextColor(fragment.resources.getColor(R.color.color_878A97))
+            binding?.tvExchangeBgText1?.setTextColor(fragment.resources.getColor(R.color.color_878A97))
+            binding?.tvExchangeBgText2?.setTextColor(fragment.resources.getColor(R.color.color_878A97))
+            binding?.tvExchangeBgCancel?.background?.mutate()?.setTint(fragment.resources.getColor(R.color.color_ffece1))
+            binding?.tvExchangeBgCancel?.setTextColor(fragment.resources.getColor(R.color.color_fd5f02))
         }
         // Uses the application context, so the load is not tied to the fragment's lifecycle.
-        Glide.with(App.appContextHolder.context)
+        Glide.with(App.getAppContext())
             .load(novelThemeBgBean.backgroundPreviewPicture)
-            .into(binding!!.img)
+            .into(binding!!.bgPreviewPicture)
         // Example: a validDuration of "7天" gives "7天专属阅读背景权益".
-        binding?.title?.text = String.format("%s专属阅读背景权益", novelThemeBgBean.validDuration)
-        binding?.gold?.text = novelThemeBgBean.goldCount
+        binding?.tvExchangeValidDuration?.text = String.format("%s专属阅读背景权益", novelThemeBgBean.validDuration)
+        binding?.tvExchangeGoldNum?.text = novelThemeBgBean.goldCount
         // Rewired on every bind, replacing the previous listener, so repeated binds don't stack
         // handlers.
-        binding?.btnPay?.setOnClickListener { click.onClick(it) }
+        binding?.tvExchangeBgConfirm?.setOnClickListener { click.onClick(it) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -72,8 +72,8 @@ class ThemeBgExchangeDialog(
 
         setupWindow()
 
-        // btnImg only closes the dialog. The pay action is on btnPay, which bindTheme sets.
-        binding?.btnImg?.setOnClickListener {
+        // The cancel button only closes the dialog. The pay action is on the confirm button, which bindTheme sets.
+        binding?.tvExchangeBgCancel?.setOnClickListener {
             dismiss()
         }
     }

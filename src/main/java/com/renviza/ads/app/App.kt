@@ -29,7 +29,7 @@ class App : Application(), ViewModelStoreOwner {
 
     fun context(): Context = this
 
-    val instance: App get() = this
+    val instance: App @JvmName("selfInstance") get() = this
 
     fun appContext(): Context = this
 

@@ -38,13 +38,13 @@ suspend fun ReadDetailsViewModel.loadBookData(nid:Long,chapterId:Long) {
         // A missing chapter, or a count differing from totalChapterNum, makes the view wait for
         // the chapter list.
         if (book.durChapterIndex < 0 || book.totalChapterNum != chapterList.size) {
-            setWaitListLoad(true)
+            waitListLoad = true
             return
         }
 
         ReadBook.upMsg(null)
-        applyBookAndLoad(book)
+        applyBook(book)
     } else {
-        setWaitListLoad(true)
+        waitListLoad = true
     }
 }

@@ -12,16 +12,16 @@ suspend fun ReadDetailsViewModel.openRead(novelId:Long,novel:BookDetailsBean,cha
     var book = BookDatabase.get().bookDao.getBook(novelId.toString(), app().getUserId())
     var chapterList = BookDatabase.get().chapterDao.observeByBook(novelId.toString())
     if (book == null) {
-        setWaitListLoad(true)
+        waitListLoad = true
         book = Book(
             userId = app().getUserId(),
             bookId = novel.novelId.toLong(),
             name = novel.name,
             author = novel.author,
             info = novel.desc,
-            self = novel.ifCollected,
+            isSelf = novel.ifCollected,
             coverUrl = novel.coverImage,
-            wordCount = novel.totalWordCount,
+            wordCount = novel.totalWordCount.toLong(),
             novelProcessName = if (novel.finishedStatus == "0") "已完结" else "连载中",
             secondTypename = novel.category,
             totalChapterNum = chapterNum,
@@ -35,10 +35,10 @@ suspend fun ReadDetailsViewModel.openRead(novelId:Long,novel:BookDetailsBean,cha
         book.author = novel.author
         book.coverUrl = novel.coverImage
         book.totalChapterNum = chapterNum
-        book.wordCount = novel.totalWordCount
+        book.wordCount = novel.totalWordCount.toLong()
         // A stored chapter id above 0 is kept; readChapterId fills it only when none is saved.
         book.durChapterId = if (book.durChapterId > 0) book.durChapterId else readChapterId
-        book.self = novel.ifCollected
+        book.isSelf = novel.ifCollected
         book.secondTypename = novel.category
         // Offset 0 counts as unset and takes paragraphNum.
         if (book.durChapterPos == 0) {

@@ -52,7 +52,7 @@ class ReadDetailsViewModel : BaseViewModel() {
     fun getBookDetails(novelId: String, onlyUpdate: Boolean = false) {
         val paramsMap : ParamsMap = ParamsMap()
         paramsMap.put("novelId", novelId)
-        request({ bookDetailsRequest(paramsMap) }, {
+        request({ getBookDetailsRequest(paramsMap) }, {
             // History is recorded only when sjStatus is "1". The details are posted either way.
             if ("1" == it.sjStatus) {
                 saveLookRecord(it)
@@ -89,7 +89,7 @@ class ReadDetailsViewModel : BaseViewModel() {
     fun getBookProgress(novelId: String) {
         val paramsMap : ParamsMap = ParamsMap()
         paramsMap.put("novelId", novelId)
-        request({ bookProgressRequest(paramsMap) }, {
+        request({ getBookProgressRequest(paramsMap) }, {
             bookProgressLiveData.postValue(it)
         })
     }
@@ -102,7 +102,7 @@ class ReadDetailsViewModel : BaseViewModel() {
         paramsMap.put("novelId", novelId)
         paramsMap.put("chapterId", chapterId)
 
-        request({ novelContentRequest(paramsMap) }, {
+        request({ requestNovelContent(paramsMap) }, {
             // The index is looked up by the chapterId in the response, not the request. With no
             // entry, chapter 0 is used. The map is never cleared, so a later request for the same
             // chapterId replaces the earlier entry.
@@ -111,7 +111,7 @@ class ReadDetailsViewModel : BaseViewModel() {
             // ReadBook.bookChapterList must already hold targetIndex, or this indexing throws.
             ReadBook.bookChapterList[targetIndex].apply {
                 Coroutine.async {
-                    Reader_Logic.saveChapterContent(it,this@apply,targetIndex,this@ReadDetailsViewModel,chapterId)
+                    this@ReadDetailsViewModel.saveNovelChapter(it,this@apply,targetIndex,chapterId)
                 }
             }
 
@@ -121,7 +121,7 @@ class ReadDetailsViewModel : BaseViewModel() {
     fun getChapterList(novelId: String) {
         val paramsMap : ParamsMap = ParamsMap()
         paramsMap.put("novelId", novelId)
-        request({ chapterListRequest(paramsMap) }, {
+        request({ getChapterListRequest(paramsMap) }, {
             chapterLiveData.postValue(it)
         })
     }
@@ -161,11 +161,13 @@ class ReadDetailsViewModel : BaseViewModel() {
 
     val addBookMarkLiveData = EventLiveData<Boolean>()
 
+    val novelUnlockLiveData = EventLiveData<Boolean>()
+
     fun getBookMarkItemList(novelId: String) {
         val paramsMap : ParamsMap = ParamsMap()
         paramsMap.put("novelId", novelId)
-        request({ bookMarkItemListRequest(paramsMap) }, {
-            ReadBook.bookMarkBeanList = it
+        request({ getBookMarkItemListRequest(paramsMap) }, {
+            ReadBook.bookMarkBeanList = it.toMutableList()
             bookMarkListLiveData.postValue(it)
         })
     }
@@ -174,7 +176,7 @@ class ReadDetailsViewModel : BaseViewModel() {
 
     fun getNovelThemeBgList() {
         val paramsMap : ParamsMap = ParamsMap()
-        request({ themeBgListRequest(paramsMap) }, {
+        request({ requestNovelThemeBgList(paramsMap) }, {
             themeBgListLiveData.postValue(it)
         })
     }
@@ -196,7 +198,7 @@ class ReadDetailsViewModel : BaseViewModel() {
             paramsMap.put("exchangeConfigId", novelThemeBgBean.exchangeConfigId)
             paramsMap.put("exchangeId", novelThemeBgBean.exchangeId)
         }
-        request({ switchBackgroundRequest(paramsMap) }, {
+        request({ com.renviza.ads.viewmodel.switchBackground(paramsMap) }, {
             backgroundIndexLiveData.postValue(clickIndex)
         }, {
             ToastUtils2.showToast(it.errorMsg)
@@ -218,7 +220,7 @@ class ReadDetailsViewModel : BaseViewModel() {
         paramsMap.put("exchangeConfigId", novelThemeBgBean.exchangeConfigId)
         paramsMap.put("exchangeId", novelThemeBgBean.exchangeId)
         paramsMap.put("exchangeType","2")
-        request({ goldExchangeRequest(paramsMap) }, {
+        request({ requestGoldExchange(paramsMap) }, {
             goldExchangeLiveData.postValue(true)
         }, {
             ToastUtils2.showToast(it.errorMsg)
@@ -233,7 +235,7 @@ class ReadDetailsViewModel : BaseViewModel() {
 
     fun watchedCallBack() {
         val paramsMap : ParamsMap = ParamsMap()
-        request({ watchedRequest(paramsMap) }, {
+        request({ com.renviza.ads.viewmodel.watchedCallBack(paramsMap) }, {
             watchedLiveData.postValue(it)
         }, {
             ToastUtils2.showToast(it.errorMsg)
@@ -257,7 +259,7 @@ class ReadDetailsViewModel : BaseViewModel() {
     fun novelWatchedCallBack(configId: String) {
         val paramsMap : ParamsMap = ParamsMap()
         paramsMap.put("configId", configId)
-        request({ novelWatchedRequest(paramsMap) }, {
+        request({ requestNovelWatchedCallBack(paramsMap) }, {
             novelWatchedLiveData.postValue(it)
         }, {
             ToastUtils2.showToast(it.errorMsg)
@@ -283,7 +285,7 @@ class ReadDetailsViewModel : BaseViewModel() {
 
     fun initData(nid: Long, chapterId: Long) {
         Coroutine.async {
-            initDataRequest(nid,chapterId,this@ReadDetailsViewModel)
+            this@ReadDetailsViewModel.loadBookData(nid,chapterId)
         }.onFinally {
             // Chapter list and bookmarks are requested only after the init coroutine ends.
             getChapterList(nid.toString())
@@ -293,21 +295,21 @@ class ReadDetailsViewModel : BaseViewModel() {
 
     fun openRead(novel: BookDetailsBean, novelId: Long, chapterId: Long, readChapterId: Long, chapterNum: Int, paragraphNum: Int) {
         Coroutine.async {
-            openReadRequest(novelId, this@ReadDetailsViewModel, novel, chapterNum, readChapterId, paragraphNum, chapterId)
+            this@ReadDetailsViewModel.openRead(novelId, novel, chapterNum, readChapterId, paragraphNum, chapterId)
         }
     }
 
     fun queryMotivationVideo() {
-        request({ motivationVideoRequest() }, {
+        request({ com.renviza.ads.viewmodel.queryMotivationVideo() }, {
         })
     }
 
     fun queryNovelConfig() {
         val paramsMap : ParamsMap = ParamsMap()
         // Both config requests share one empty params map, and their results are not used here.
-        request({ novelConfigRequest(paramsMap) }, {
+        request({ queryChapterMember(paramsMap) }, {
         })
-        request({ novelReadConfigRequest(paramsMap) }, {
+        request({ queryNovelRedpackage(paramsMap) }, {
         })
         queryMotivationVideo()
     }
@@ -357,7 +359,7 @@ class ReadDetailsViewModel : BaseViewModel() {
     /***
      * 拿到新数据处理成BookChapter对象
      */
-    private fun List<Chapter>.toBookChapters(nid: Long): List<BookChapter> {
+    private fun List<Chapter>.toBookChapters(nid: Long): MutableList<BookChapter> {
         // Each index is the chapter's position in the server list. Three chapters get indices 0, 1
         // and 2. A non-numeric chapterId makes toLong throw.
         val list = arrayListOf<BookChapter>()
@@ -365,9 +367,9 @@ class ReadDetailsViewModel : BaseViewModel() {
         for (chapter in this) {
             list.add(
                 BookChapter(
-                    bookId = nid,
+                    novelId = nid,
                     chapterId = chapter.chapterId.toLong(),
-                    chapterName = chapter.chapterName,
+                    title = chapter.chapterName,
                     index = i++
                 )
             )
@@ -375,7 +377,7 @@ class ReadDetailsViewModel : BaseViewModel() {
         return list
     }
 
-    private fun applyBook(book : Book) {
+    fun applyBook(book : Book) {
         // The cache check is read before ReadBook.upData(book) runs, so it reflects state from
         // before the update.
         val hasCout = ReadBook.isUseCache(book.bookId)

@@ -5,5 +5,6 @@ data class NovelUnLockBean(
     val memberNoAdvertButton: String,
     val memberNoAdvertDesc: String?,
     val noAdvertVideoEntry: String,
-    val videoNoAdvertMinute: Int
+    val videoNoAdvertMinute: Int,
+    val noAdvertChapterCount: Int
 )

@@ -428,7 +428,7 @@ class AppViewModel : BaseViewModel() {
         // isCaching becomes true only when a chapter response arrives, and it is cleared on
         // request failure or on a skip.
         if (isCaching){
-            ToastUtils2.show("正在缓存书籍")
+            ToastUtils2.showToast("正在缓存书籍")
             return
         }
         LogUtils.iTag("111111111111111","ReadBook.bookChapterList.size == ${ReadBook.bookChapterList.size}")

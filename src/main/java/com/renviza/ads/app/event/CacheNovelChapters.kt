@@ -14,7 +14,7 @@ fun cacheNovelChapters( novelContentList: List<NovelDetailBean>,viewModel: AppVi
     novelContentList.forEachIndexed { index, it ->
         if (!BookHelp.isChapterCached(it.novelId, it.chapterName, it.chapterId)) {
             // Chapters already cached are skipped entirely and post no progress.
-            DownloadUtils.getInstance().downloadToCache(it.chapterFile, it.folderName, it.fileName) { _ ->
+            DownloadUtils.getInstance().downloadToCache(it.chapterFile, it.getFolderName(), it.getFileName()) { _ ->
 
                 //通知 已经缓存的 百分比
                 if (it.sort == ReadBook.bookChapterList.size) {

@@ -114,17 +114,17 @@ class AddBookMarkRefreshHead @JvmOverloads constructor(
             // resets.
             RefreshState.PullDownToRefresh, RefreshState.None -> {
 
-                binding?.headText?.text = if (isAdd) "下拉添加书签" else "下拉删除书签"
+                binding?.tvRefreshHeadText?.text = if (isAdd) "下拉添加书签" else "下拉删除书签"
 
                 // 更新到刷新头正常图片
-                binding?.arrowImage?.setImageResource(R.mipmap.add_book_mark_refresh_head)
+                binding?.ivRefreshArrow?.setImageResource(R.mipmap.add_book_mark_refresh_head)
 
                 if(isAdd){
                     // These tints are the reverse of the ReleaseToRefresh branch, so the head
                     // image switches colour when the drag crosses the release point.
-                    binding?.headImage?.setColorFilter(ReadBookConfig.background)
+                    binding?.ivRefreshHeadImg?.setColorFilter(ReadBookConfig.background)
                 }else {
-                    binding?.headImage?.setColorFilter(ReadBookConfig.bookmarkImageColor)
+                    binding?.ivRefreshHeadImg?.setColorFilter(ReadBookConfig.bookmarkImageColor)
                 }
 
                 // 旋转手（箭头）角度恢复，添加动画
@@ -133,12 +133,12 @@ class AddBookMarkRefreshHead @JvmOverloads constructor(
                 animation!!.fillAfter = true// 设置保持动画最后的状态
                 animation!!.duration = 200// 设置动画时间
                 animation!!.repeatCount = 0// 设置不重复
-                binding?.arrowImage?.startAnimation(animation)
+                binding?.ivRefreshArrow?.startAnimation(animation)
             }
             RefreshState.Refreshing -> {
 
                 // 更新到刷新中的图片
-                binding?.arrowImage?.setImageResource(R.mipmap.add_book_mark_refresh_loading)
+                binding?.ivRefreshArrow?.setImageResource(R.mipmap.add_book_mark_refresh_loading)
 
                 // 旋转刷新图，添加动画，无限循环
                 animation = RotateAnimation(0.0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
@@ -146,17 +146,17 @@ class AddBookMarkRefreshHead @JvmOverloads constructor(
                 animation!!.duration = 500// 设置动画时间
                 // Spins until onFinish cancels it when the refresh finishes.
                 animation!!.repeatCount = Animation.INFINITE
-                binding?.arrowImage?.startAnimation(animation)
+                binding?.ivRefreshArrow?.startAnimation(animation)
 
-                binding?.headText?.text = if (isAdd) "正在添加书签" else "正在删除书签"
+                binding?.tvRefreshHeadText?.text = if (isAdd) "正在添加书签" else "正在删除书签"
             }
             RefreshState.ReleaseToRefresh -> {
-                binding?.headText?.text = if (isAdd) "松手添加书签" else "松手删除书签"
+                binding?.tvRefreshHeadText?.text = if (isAdd) "松手添加书签" else "松手删除书签"
 
                 if(isAdd){
-                    binding?.headImage?.setColorFilter(ReadBookConfig.bookmarkImageColor)
+                    binding?.ivRefreshHeadImg?.setColorFilter(ReadBookConfig.bookmarkImageColor)
                 }else {
-                    binding?.headImage?.setColorFilter(ReadBookConfig.background)
+                    binding?.ivRefreshHeadImg?.setColorFilter(ReadBookConfig.background)
                 }
 
                 // 旋转手（箭头）角度，添加动画
@@ -165,7 +165,7 @@ class AddBookMarkRefreshHead @JvmOverloads constructor(
                 animation!!.fillAfter = true// 设置保持动画最后的状态
                 animation!!.duration = 200// 设置动画时间
                 animation!!.repeatCount = 0// 设置不重复
-                binding?.arrowImage?.startAnimation(animation)
+                binding?.ivRefreshArrow?.startAnimation(animation)
             }
             else ->{}
         }
@@ -177,9 +177,9 @@ class AddBookMarkRefreshHead @JvmOverloads constructor(
     }
 
     fun applyThemeColors() {
-        binding?.rootLayout?.setBackgroundColor(ReadBookConfig.addBookMarkBg)
-        binding?.headText?.setTextColor(ReadBookConfig.fontTitle)
-        binding?.arrowImage?.setColorFilter(ReadBookConfig.fontTitle)
+        binding?.refreshHeadAddBookmark?.setBackgroundColor(ReadBookConfig.addBookMarkBg)
+        binding?.tvRefreshHeadText?.setTextColor(ReadBookConfig.fontTitle)
+        binding?.ivRefreshArrow?.setColorFilter(ReadBookConfig.fontTitle)
     }
 
     fun setAdd(add:Boolean){

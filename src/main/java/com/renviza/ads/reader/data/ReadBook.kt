@@ -19,10 +19,10 @@ import com.renviza.ads.reader.data.db.entity.Book
 import com.renviza.ads.reader.data.db.entity.BookChapter
 import com.renviza.ads.reader.page.provider.ChapterProvider
 import com.renviza.ads.reader.utils.BookHelp
-import ka.floatDpToPx
-import ka.intDpToPx
+import utils.floatDpToPx
+import utils.intDpToPx
 import ka.loadBitmap
-import ka.scaleBitmap
+import utils.ActivityUtils.scaleBitmap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay

@@ -5,7 +5,7 @@ import com.renviza.ads.app.bean.ChapterBean
 import com.renviza.ads.app.utils.GetNovelContentUtils
 import com.renviza.ads.reader.data.db.entity.Book
 import com.renviza.ads.reader.data.db.entity.BookChapter
-import sa.e_2
+import encoding.EncodeUtils
 import java.io.File
 
 /**
@@ -39,7 +39,7 @@ object BookHelp {
     }
 
     fun isChapterCached(novelId: String, chapterName: String, chapterId: String): Boolean {
-        return chapterFile(e_2.a.b(novelId), e_2.a.b(chapterName + chapterId)).isFile
+        return chapterFile(EncodeUtils.encode(novelId), EncodeUtils.encode(chapterName + chapterId)).isFile
     }
 
     /**
@@ -48,7 +48,7 @@ object BookHelp {
     fun isChapterCached(chapterBean: ChapterBean): Boolean {
         val folders = cacheDir.listFiles()?.filter { it.isDirectory } ?: emptyList()
         return chapterBean.chapterList.isNotEmpty() && chapterBean.chapterList.all { chapter ->
-            val fileName = e_2.a.b(chapter.chapterName + chapter.chapterId)
+            val fileName = EncodeUtils.encode(chapter.chapterName + chapter.chapterId)
             folders.any { File(it, fileName).isFile }
         }
     }

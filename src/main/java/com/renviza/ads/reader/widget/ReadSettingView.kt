@@ -24,9 +24,9 @@ import com.renviza.ads.reader.config.ReadBookConfig
 import com.renviza.ads.reader.data.ReadBook
 import com.xiangguoxq.reader.R
 
-import ia.AppContextHolder
+import config.AppContextHolder
 import ka.ActivityUtils
-import ka.dp2px
+import utils.dp2px
 import kotlinx.android.synthetic.main.novel_layout_read_setting.view.*
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions

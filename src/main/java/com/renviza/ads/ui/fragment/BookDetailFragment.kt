@@ -57,7 +57,7 @@ class BookDetailFragment : BaseDbFragment<BookDetailsViewModel,FragmentBookDetai
                 //展示
                 mChapterBottomSheetDialog.showChapters(
                     chapterList = it.chapterList,
-                    finishedStatus = it.finishedStatus
+                    finishedStatus = bookDetails?.finishedStatus ?: ""
                 )
                 //设置宽高
                 val windowManager = requireActivity().windowManager
@@ -91,7 +91,7 @@ class BookDetailFragment : BaseDbFragment<BookDetailsViewModel,FragmentBookDetai
             //显示首章节内容
             getViewOrNull<BoldTextView>(R.id.tv_chapter_name)?.text = it.chapterName
             getViewOrNull<BoldTextView>(R.id.tv_chapter_content)?.text =
-                BookHelp.readChapterContent(it.folderName,it.fileName)
+                BookHelp.readChapterContent(it.getFolderName(),it.getFileName())
         }
         getAppViewModel().fullScreenShowEvent.observeInFragment(this){
             if (it) {

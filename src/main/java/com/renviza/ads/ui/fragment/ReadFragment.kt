@@ -76,7 +76,7 @@ import com.renviza.ads.viewmodel.ReadDetailsViewModel
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.xiangguoxq.reader.R
-import bus.Logger
+import com.jeremyliao.liveeventbus.LiveEventBus
 import cache.AdCache
 import config.AppContextHolder
 import app.dialog.BookActivateMemberDialog
@@ -624,13 +624,13 @@ class ReadFragment : BaseDbFragment<ReadDetailsViewModel, FragmentReadLayoutBind
             //根据此广告刷新时间每隔x刷新一次
             bannerTimer?.cancel()
             // The timer is built only once and reused by later calls. Its interval therefore stays
-            // the intervalTime read on the first call.
+            // the spreadRate read on the first call.
             if (bannerTimer == null) {
                 // Only onFinish matters. Each finish loads one banner, and the success callback
-                // calls this method again. With intervalTime 30 that gives one load every 30 s.
+                // calls this method again. With spreadRate 30 that gives one load every 30 s.
                 // The cycle stops when findAdVert returns null, because no timer is restarted
                 // then.
-                bannerTimer = object : CountDownTimer(bannerCarouselAd.intervalTime * 1000L, 1000) {
+                bannerTimer = object : CountDownTimer(bannerCarouselAd.spreadRate * 1000L, 1000) {
                     override fun onTick(millisUntilFinished: Long) {}
                     override fun onFinish() {
                         LogUtils.iTag("readBanner", "bannerCarouselAd onFinish")
@@ -705,7 +705,7 @@ class ReadFragment : BaseDbFragment<ReadDetailsViewModel, FragmentReadLayoutBind
     private fun refreshPageAnim() {
         // Disabled animation always wins with mode 0. Otherwise mode 3 falls back to 0 only when
         // pageTurningAdvertExpire is set and the StringUtils.equals check of novelSign against "0" is false.
-        val targetPageAnim = if (appViewModel.isPageAnimDisabled) {
+        val targetPageAnim = if (!appViewModel.isChangePageAnim) {
             0
         } else {
             val tmp = appViewModel.userInfoEvent.value
@@ -893,7 +893,7 @@ class ReadFragment : BaseDbFragment<ReadDetailsViewModel, FragmentReadLayoutBind
         }
         // Posting true makes the upSkinChange observer call ReadBookConfig.save(), so even the
         // night theme reaches that save.
-        Logger.get("upSkinChange").post(true)
+        LiveEventBus.get<Boolean>("upSkinChange").post(true)
     }
 
     private fun updateStatusBarColor() {
@@ -974,7 +974,7 @@ class ReadFragment : BaseDbFragment<ReadDetailsViewModel, FragmentReadLayoutBind
         setBottomVisible(isVisible)
         // In immersive mode the top bar and setting views stay hidden, and only bottom_tee follows
         // the menu state.
-        if (app().isImmersive()) {
+        if (app().isImmersive) {
             barView.visibility = View.GONE
             bottom_top.visibility = View.GONE
             bottom_ll.visibility = View.GONE
@@ -1178,7 +1178,7 @@ class ReadFragment : BaseDbFragment<ReadDetailsViewModel, FragmentReadLayoutBind
 
         mViewModel.bookMarkListLiveData.observeInFragment(this) {
             refreshBookMarks()
-            requireView().findViewById<ReadView>(R.id.read_view).moveToChapter(refresh = false)
+            requireView().findViewById<ReadView>(R.id.read_view).updateContent(false)
         }
 
         appViewModel().userInfoEvent.observeInFragment(this) {
@@ -1452,7 +1452,7 @@ class ReadFragment : BaseDbFragment<ReadDetailsViewModel, FragmentReadLayoutBind
                 mViewModel.queryNovelConfig()
                 pageCountDialog?.dismiss()
                 pageCountTipDialog?.dismiss()
-                appViewModel().clearLoginState()
+                appViewModel().getUserInfo()
             }
         }
 
@@ -1875,7 +1875,7 @@ class ReadFragment : BaseDbFragment<ReadDetailsViewModel, FragmentReadLayoutBind
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {
                 requireView().findViewById<LinearLayout>(R.id.ll_select_chapter_tip)
-                    .visibility = if (!appViewModel().isChapterTipDismissed()) View.VISIBLE else View.GONE
+                    .visibility = if (!appViewModel().isPullEnabled) View.VISIBLE else View.GONE
                 // mutate() keeps the tint on this drawable only, not on other drawables loaded
                 // from the same resource.
                 requireView().findViewById<BoldTextView>(R.id.tv_select_chapter_cancel).compoundDrawables[1].mutate().setTint(
@@ -2373,7 +2373,7 @@ class ReadFragment : BaseDbFragment<ReadDetailsViewModel, FragmentReadLayoutBind
         BannerAdLoadUtils.instance.destroyAd()
         bannerTimer?.cancel()
         bannerTimer = null
-        appViewModel.refreshLiveData().postValue(2)
+        appViewModel.readPositionEvent.postValue(2)
         cancel()
     }
 
@@ -2399,10 +2399,10 @@ class ReadFragment : BaseDbFragment<ReadDetailsViewModel, FragmentReadLayoutBind
 
     override fun onResume() {
         super.onResume()
-        appViewModel.setShowingAd(false)
+        appViewModel.isShowingAd = false
         isDataChange = false
-        appViewModel.setBannerShowing(false)
-        if (!appViewModel.isPendingRefresh())
+        appViewModel.isBannerShowing = false
+        if (!appViewModel.isPendingRefresh)
             selectedIndex = -1
         // onMemberRecommend stores false here, so this re-show runs only once the flag has been
         // set to true.
@@ -2595,7 +2595,7 @@ class ReadFragment : BaseDbFragment<ReadDetailsViewModel, FragmentReadLayoutBind
 
             }
         }
-        addBookMarkHead?.setAdd(StringUtils.isEmpty(findBookmarkId(ReadBook.curTextChapter?.pageAt(ReadBook.getDurPageIndex()))))
+        addBookMarkHead?.setAdd(StringUtils.isEmpty(findBookmarkId(ReadBook.curTextChapter?.getPage(ReadBook.getDurPageIndex()))))
         // runOnUiThread runs the refresh at once on the UI thread, or posts it there from any
         // other thread.
         requireActivity().runOnUiThread {

@@ -1,7 +1,7 @@
 package com.renviza.ads.reader.data.db.entity
 
 import org.litepal.crud.LitePalSupport
-import sa.e_2
+import encoding.EncodeUtils
 
 /**
  * userId 是用户ID
@@ -32,7 +32,7 @@ data class Book(
      */
     val folderName: String
         get() {
-            return e_2.a.b(bookId.toString())
+            return EncodeUtils.encode(bookId.toString())
         }
 
 }

@@ -1,7 +1,7 @@
 package com.renviza.ads.reader.data.db.entity
 
 import org.litepal.crud.LitePalSupport
-import sa.e_2
+import encoding.EncodeUtils
 
 data class BookChapter(
     var id: Long = 0,
@@ -18,7 +18,7 @@ data class BookChapter(
      */
     val fileName: String
         get() {
-            return e_2.a.b(title+chapterId)
+            return EncodeUtils.encode(title+chapterId)
         }
 
 
