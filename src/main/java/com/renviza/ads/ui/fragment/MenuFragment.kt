@@ -324,10 +324,9 @@ class MenuFragment :
 
     fun openRead(bookId: Long) {
         ReadFragment.run {
-            setBookId(bookId)
+            setChapterL1(bookId)
             setChapterId(0)
-            setChapterIndex(-1)
-            setFromShelf(false)
+            setIndex(-1)
         }
         nav().navigateAction(R.id.action_homePageFragment_to_readFragment)
     }
@@ -981,10 +980,9 @@ class MenuFragment :
         }
         if (pendingReadId != 0L) {
             ReadFragment.run {
-                setBookId(pendingReadId)
+                setChapterL1(pendingReadId)
                 setChapterId(0)
-                setChapterIndex(-1)
-                setFromShelf(false)
+                setIndex(-1)
             }
             nav().navigateAction(R.id.action_homePageFragment_to_readFragment)
             pendingReadId = 0L
