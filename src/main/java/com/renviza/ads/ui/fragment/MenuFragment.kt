@@ -528,7 +528,7 @@ class MenuFragment :
             // Reselecting the theater tab moves the home pager to page 1 when it has more than one
             // page.
             if (tabId == R.id.newTheaterPage) {
-                val size = homePage?.getFragments()?.size
+                val size = homePage?.fragments?.size
                 if (size!! > 1) {
                     homePage?.view?.findViewById<ViewPager>(R.id.home_viewpage)?.setCurrentItem(1)
                 }

@@ -1,0 +1,140 @@
+package com.renviza.ads.home
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
+import com.renviza.ads.R
+import com.renviza.ads.TestServer
+import com.renviza.ads.app.network.ParamsMap
+import com.renviza.ads.app.network.apiService
+import com.renviza.ads.idleUntil
+import com.renviza.ads.ui.activity.MainActivity
+import com.renviza.ads.ui.fragment.BookPageFragment
+import com.renviza.ads.ui.fragment.HomePageFragment
+import com.renviza.ads.ui.fragment.MenuFragment
+import com.renviza.ads.ui.fragment.SearchHomeFragment
+import com.renviza.ads.visibleTexts
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Issue [home]: the home tab's channels and modules come from the server, search finds a drama by a
+ * word of its title (an empty search shows the empty view), a book in the book mall opens the reader.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    companion object {
+        init {
+            TestServer.url
+        }
+    }
+
+    private lateinit var activity: MainActivity
+
+    private fun nav() = (activity.supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment).navController
+
+    private inline fun <reified T : Fragment> find(): T? {
+        fun walk(fragments: List<Fragment>): T? {
+            for (f in fragments) {
+                if (f is T && f.isAdded && f.view != null) return f
+                walk(f.childFragmentManager.fragments)?.let { return it }
+            }
+            return null
+        }
+        return walk(activity.supportFragmentManager.fragments)
+    }
+
+    /** Starts the app from MainActivity and goes on with the app's own action to the menu. */
+    private fun startToMenu() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil { nav().currentDestination != null }
+        if (nav().currentDestination?.id != R.id.menuFragment) nav().navigate(R.id.action_welcomeFragment_to_menuFragment)
+        idleUntil { find<MenuFragment>() != null }
+    }
+
+    private fun home(): HomePageFragment {
+        idleUntil { find<HomePageFragment>() != null }
+        return find<HomePageFragment>()!!
+    }
+
+    @Test
+    fun channelsShownAreTheServers() {
+        startToMenu()
+        val channels = runBlocking { apiService.getChannelList(ParamsMap()) }.data!!
+        val tabs = home().requireView().findViewById<TabLayout>(R.id.home_tab_layout)
+        idleUntil { tabs.tabCount == channels.size + 1 }
+        val titles = (0 until tabs.tabCount).map {
+            tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tv_homepage_tab_name).text.toString()
+        }
+        assertEquals(listOf("精选") + channels.map { it.name }, titles)
+        // The first channel is opened, not 精选.
+        assertEquals(1, home().requireView().findViewById<ViewPager>(R.id.home_viewpage).currentItem)
+    }
+
+    @Test
+    fun aChannelsModulesAreListed() {
+        startToMenu()
+        val channel = runBlocking { apiService.getChannelList(ParamsMap()) }.data!!.first()
+        val modules = runBlocking {
+            apiService.getChannelModuleList(ParamsMap().apply { put("channelId", channel.id) })
+        }.data!!
+        idleUntil { home().fragments.size > 1 && home().fragments[1].view != null }
+        val page = home().fragments[1].requireView()
+        val list = page.findViewById<RecyclerView>(R.id.theater_flex)
+        idleUntil { (list.adapter?.itemCount ?: 0) > 0 && visibleTexts(page).contains(modules.first().mkName) }
+        val firstDrama = modules.first().shortList!!.first().title
+        idleUntil { visibleTexts(page).contains(firstDrama) }
+    }
+
+    @Test
+    fun searchFindsADramaByAWordOfItsTitle() {
+        startToMenu()
+        val channel = runBlocking { apiService.getChannelList(ParamsMap()) }.data!!.first()
+        val title = runBlocking {
+            apiService.getChannelModuleList(ParamsMap().apply { put("channelId", channel.id) })
+        }.data!!.first().shortList!!.first().title
+        home().requireView().findViewById<View>(R.id.iv_homepage_search).performClick()
+        idleUntil { find<SearchHomeFragment>() != null }
+        val search = find<SearchHomeFragment>()!!.requireView()
+        val results = search.findViewById<RecyclerView>(R.id.rlv_search_result_list)
+
+        search.findViewById<EditText>(R.id.et_search_text).setText(title.substring(1, 3))
+        search.findViewById<View>(R.id.tv_search_text).performClick()
+        idleUntil { (results.adapter?.itemCount ?: 0) > 0 && visibleTexts(results).contains(title) }
+
+        // An empty search asks the server all the same; its empty answer shows the empty view.
+        search.findViewById<EditText>(R.id.et_search_text).setText("")
+        search.findViewById<View>(R.id.tv_search_text).performClick()
+        idleUntil { search.findViewById<View>(R.id.ll_search_empty).visibility == View.VISIBLE }
+        assertEquals(View.GONE, results.visibility)
+    }
+
+    @Test
+    fun aBookInTheBookMallOpensTheReader() {
+        startToMenu()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.bookPage
+        idleUntil { find<BookPageFragment>() != null }
+        val list = find<BookPageFragment>()!!.requireView().findViewById<RecyclerView>(R.id.book_flex)
+        idleUntil { list.findViewById<View>(R.id.ifv_book_cover) != null }
+        (list.findViewById<View>(R.id.ifv_book_cover).parent as View).let { row ->
+            var v: View = row
+            // The row is the item_book_page_list root, which holds the click.
+            while (!v.hasOnClickListeners()) v = v.parent as View
+            v.performClick()
+        }
+        idleUntil { nav().currentDestination?.id == R.id.readFragment }
+        assertTrue(visibleTexts(activity.window.decorView).isNotEmpty())
+    }
+}
