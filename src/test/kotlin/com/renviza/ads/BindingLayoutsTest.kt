@@ -1,6 +1,5 @@
 package com.renviza.ads
 
-import android.app.Application
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -26,7 +25,7 @@ import org.robolectric.annotation.Config
  * tag in a layout fails here.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = com.renviza.ads.app.App::class)
 class BindingLayoutsTest {
 
     @Test
