@@ -1,5 +1,6 @@
 package com.renviza.ads
 
+import android.app.Application
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -25,7 +26,7 @@ import org.robolectric.annotation.Config
  * tag in a layout fails here.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = com.renviza.ads.app.App::class)
+@Config(application = Application::class)
 class BindingLayoutsTest {
 
     @Test
