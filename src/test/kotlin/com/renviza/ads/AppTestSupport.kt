@@ -17,12 +17,15 @@ object TestServer {
     }
 }
 
-/** Runs the main looper (server answers and LiveData posts arrive there) until [done], or fails after [seconds]. */
+/**
+ * Runs the main looper until [done], or fails after [seconds] of real time: server answers and LiveData posts
+ * arrive there, and its clock moves on with the real one so that timers and delayed posts fall due.
+ */
 fun idleUntil(seconds: Int = 10, done: () -> Boolean) {
     val end = System.currentTimeMillis() + seconds * 1000L
     while (!done()) {
         if (System.currentTimeMillis() > end) fail("not reached in ${seconds}s")
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
         Thread.sleep(5)
     }
 }
