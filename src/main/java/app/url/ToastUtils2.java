@@ -97,7 +97,7 @@ public class ToastUtils2 {
             if (TextUtils.isEmpty(text)) {
                 return;
             }
-            Context context = App.instance;
+            Context context = App.getInstance();
             if (context != null) {
                 currentToast = Toast.makeText(context, text, Toast.LENGTH_SHORT);
                 LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
