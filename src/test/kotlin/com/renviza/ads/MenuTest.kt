@@ -1,0 +1,132 @@
+package com.renviza.ads
+
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.dialog.TeenageModeDialog
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.renviza.ads.ui.activity.MainActivity
+import com.renviza.ads.ui.dialog.VersionUpdateDialog
+import com.xiangguoxq.reader.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Ignore
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** [menu]: the main menu shell, its tabs and popups. */
+@Ignore("start flow under Robolectric not settled yet: after agree the welcome screen is not left within the wait (see the p2-startmenu report)")
+@RunWith(RobolectricTestRunner::class)
+class MenuTest {
+
+    @Before
+    fun server() {
+        check(TestServer.url.isNotEmpty())
+        post("loginTourist", "{}")
+    }
+
+    private fun post(method: String, body: String): JsonObject {
+        val c = URL("${TestServer.url}/api/$method").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.setRequestProperty("device", "menu-test")
+        c.outputStream.use { it.write(body.toByteArray()) }
+        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
+    }
+
+    /** A new user's start: agree to the privacy terms, skip the first preference, land on the menu. */
+    private fun startToMenu(intent: Intent? = null): MainActivity {
+        val controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
+        else Robolectric.buildActivity(MainActivity::class.java, intent)
+        val activity = controller.setup().get()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_private_protect_agree).performClick()
+        idleUntil(20) { destination(activity) != R.id.welcomeFragment }
+        if (destination(activity) == R.id.firstSelectLikeFragment) {
+            activity.findViewById<View>(R.id.tv_goto_menu_page).performClick()
+        }
+        idleUntil { destination(activity) != R.id.welcomeFragment && destination(activity) != R.id.firstSelectLikeFragment }
+        return activity
+    }
+
+    private fun bottomNavigation(activity: MainActivity): BottomNavigationView {
+        idleUntil { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.menu?.size() ?: 0 > 0 }
+        return activity.findViewById(R.id.bottom_navigation)
+    }
+
+    private fun menuFragment(activity: MainActivity): Fragment =
+        (activity.supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+
+    @Test
+    fun theTabsShownAreTheServersAndEachOneShowsItsPage() {
+        val tabs = post("queryTabDetail", "{}").getAsJsonArray("data").map { it.asJsonObject.get("tabName").asString }
+        val activity = startToMenu()
+        val nav = bottomNavigation(activity)
+        assertEquals(tabs, (0 until nav.menu.size()).map { nav.menu.getItem(it).title.toString() })
+
+        val menu = menuFragment(activity)
+        for (i in 0 until nav.menu.size()) {
+            val item = nav.menu.getItem(i)
+            nav.selectedItemId = item.itemId
+            idleFor(200)
+            val shown = menu.childFragmentManager.fragments.filter { !it.isHidden && it.isAdded }
+            assertEquals("tab ${item.title}", 1, shown.size)
+            assertTrue("tab ${item.title}", shown[0].view?.visibility == View.VISIBLE)
+        }
+        assertEquals(nav.menu.size(), menu.childFragmentManager.fragments.map { it.javaClass }.toSet().size)
+    }
+
+    @Test
+    fun theVersionDialogShowsOnlyWhenTheServerHasANewerVersion() {
+        val plain = startToMenu()
+        bottomNavigation(plain)
+        idleFor(500)
+        assertFalse(ShadowDialog.getShownDialogs().any { it is VersionUpdateDialog && it.isShowing })
+        plain.finish()
+
+        post("publishVersion", """{"updateVersion":"9.9.9","downloadUrl":"/file/app.apk"}""")
+        try {
+            val updated = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            idleUntil(30) { ShadowDialog.getShownDialogs().any { it is VersionUpdateDialog && it.isShowing } }
+            updated.finish()
+        } finally {
+            post("publishVersion", """{"updateVersion":"1.0.0","downloadUrl":""}""")
+        }
+    }
+
+    @Test
+    fun theTeenagePromptShowsOnceADay() {
+        val first = startToMenu()
+        bottomNavigation(first)
+        idleUntil { ShadowDialog.getShownDialogs().any { it is TeenageModeDialog && it.isShowing } }
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.dismiss() }
+        first.finish()
+        idleFor(100)
+        val before = ShadowDialog.getShownDialogs().size
+
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil(30) { destination(again) == R.id.menuFragment }
+        bottomNavigation(again)
+        idleFor(1000)
+        assertFalse(ShadowDialog.getShownDialogs().drop(before).any { it is TeenageModeDialog })
+    }
+
+    @Test
+    fun aPushSchemeForABookOpensTheReader() {
+        val intent = Intent(Intent.ACTION_MAIN).putExtra("scheme", "fengma://app/bookRead?bookId=1001")
+        val activity = startToMenu(intent)
+        idleUntil { destination(activity) == R.id.readFragment }
+    }
+}
