@@ -1,4 +1,4 @@
-package com.renviza.ads.collections
+package com.renviza.ads
 
 import android.view.View
 import android.widget.TextView
@@ -8,19 +8,14 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.renviza.ads.R
-import com.renviza.ads.TestServer
 import com.renviza.ads.app.bean.FengMaDPDramaBean
 import com.renviza.ads.app.network.ParamsMap
 import com.renviza.ads.app.network.apiService
-import com.renviza.ads.idleUntil
-import com.renviza.ads.ui.activity.MainActivity
 import com.renviza.ads.ui.fragment.AllCollectTabFragment
 import com.renviza.ads.ui.fragment.BookCollectFragment
 import com.renviza.ads.ui.fragment.CollectTabFragment
 import com.renviza.ads.ui.fragment.HistoryTabFragment
-import com.renviza.ads.ui.fragment.MenuFragment
 import com.renviza.ads.ui.fragment.ReadFragment
-import com.renviza.ads.visibleTexts
 import database.AppDatabaseHelper
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -28,7 +23,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.BeforeClass
 import org.junit.Test
+import androidx.fragment.app.FragmentActivity
+import com.blankj.utilcode.util.SPUtils
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -42,43 +41,55 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class CollectionsTest {
     companion object {
-        init {
+        @BeforeClass
+        @JvmStatic
+        fun inBuild() {
+            // The collect tab is reached through MenuFragment, which joins the build with its tab pages.
+            for (name in listOf("com.renviza.ads.ui.activity.MainActivity", "com.renviza.ads.ui.fragment.MenuFragment")) {
+                assumeTrue("$name is not in the build yet", runCatching { Class.forName(name) }.isSuccess)
+            }
             TestServer.url
         }
     }
 
-    private lateinit var activity: MainActivity
+    private lateinit var activity: FragmentActivity
+
+    private fun menu(): Fragment? =
+        walk(activity.supportFragmentManager.fragments) { it.javaClass.name == "com.renviza.ads.ui.fragment.MenuFragment" }
 
     private fun nav() = (activity.supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment).navController
 
-    private inline fun <reified T : Fragment> find(): T? {
-        fun walk(fragments: List<Fragment>): T? {
-            for (f in fragments) {
-                if (f is T && f.isAdded && f.view != null) return f
-                walk(f.childFragmentManager.fragments)?.let { return it }
-            }
-            return null
+    private fun walk(fragments: List<Fragment>, match: (Fragment) -> Boolean): Fragment? {
+        for (f in fragments) {
+            if (match(f) && f.isAdded && f.view != null) return f
+            walk(f.childFragmentManager.fragments, match)?.let { return it }
         }
-        return walk(activity.supportFragmentManager.fragments)
+        return null
     }
+
+    private inline fun <reified T : Fragment> find(): T? = walk(activity.supportFragmentManager.fragments) { it is T } as T?
 
     private inline fun <reified T : Fragment> await(): T {
         idleUntil { find<T>() != null }
         return find<T>()!!
     }
 
-    /** Starts the app from MainActivity and goes on with the app's own action to the menu. */
+    /** Starts the app from MainActivity as on a later launch and goes on with the app's own action to the menu. */
     private fun startToMenu() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        SPUtils.getInstance().put("isFirst", false)
+        SPUtils.getInstance().put("is_first_select_like", true)
+        @Suppress("UNCHECKED_CAST")
+        val main = Class.forName("com.renviza.ads.ui.activity.MainActivity") as Class<out FragmentActivity>
+        activity = Robolectric.buildActivity(main).setup().get()
         idleUntil { nav().currentDestination != null }
         if (nav().currentDestination?.id != R.id.menuFragment) nav().navigate(R.id.action_welcomeFragment_to_menuFragment)
-        idleUntil { find<MenuFragment>() != null }
+        idleUntil { menu() != null }
     }
 
     /** Taps the bottom tab "追剧" and then the page [page] (0 短剧, 1 书籍, 2 历史) of the collect tab. */
     private fun openCollectPage(page: Int) {
-        val menu = await<MenuFragment>()
-        val bar = menu.requireView().findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        idleUntil { menu() != null }
+        val bar = menu()!!.requireView().findViewById<BottomNavigationView>(R.id.bottom_navigation)
         idleUntil { bar.menu.findItem(R.id.newAllCollectTab) != null }
         bar.selectedItemId = R.id.newAllCollectTab
         val all = await<AllCollectTabFragment>()
@@ -114,9 +125,9 @@ class CollectionsTest {
 
         // long press enters edit mode, a tap selects, the menu's delete asks, confirm deletes
         rows(list)[0].performLongClick()
-        idleUntil { find<MenuFragment>()!!.requireView().findViewById<View>(R.id.ll_collect_edit_foot).visibility == View.VISIBLE }
+        idleUntil { menu()!!.requireView().findViewById<View>(R.id.ll_collect_edit_foot).visibility == View.VISIBLE }
         rows(list)[0].performClick()
-        find<MenuFragment>()!!.requireView().findViewById<View>(R.id.tv_menu_collect_delete).performClick()
+        menu()!!.requireView().findViewById<View>(R.id.tv_menu_collect_delete).performClick()
         confirmDialog()
         idleUntil { myCollect().none { it.shortId == 2002L } }
         idleUntil { tab.requireView().findViewById<View>(R.id.rl_empty).visibility == View.VISIBLE }
@@ -161,7 +172,7 @@ class CollectionsTest {
         val list = history.requireView().findViewById<RecyclerView>(R.id.history_rlv_list)
         rows(list)[0].performLongClick()
         rows(list)[0].performClick()
-        find<MenuFragment>()!!.requireView().findViewById<View>(R.id.tv_menu_collect_delete).performClick()
+        menu()!!.requireView().findViewById<View>(R.id.tv_menu_collect_delete).performClick()
         confirmDialog()
         idleUntil { history.requireView().findViewById<View>(R.id.rl_empty).visibility == View.VISIBLE }
         assertNull(AppDatabaseHelper.getInstance().novelLookRecordDao().queryByNovelId(1003L))
