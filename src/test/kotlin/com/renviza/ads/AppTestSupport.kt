@@ -11,9 +11,9 @@ import stubserver.StubServer
 /** One server stand-in for the whole test run, on a free port; the app reads its address from app.server.url. */
 object TestServer {
     val url: String by lazy {
-        val url = "http://localhost:${StubServer.start(0)}"
-        System.setProperty("app.server.url", url)
-        url
+        // Robolectric may load this object again in another sandbox: the server and its address stay per JVM
+        System.getProperty("app.server.url")
+            ?: "http://localhost:${StubServer.start(0)}".also { System.setProperty("app.server.url", it) }
     }
 }
 

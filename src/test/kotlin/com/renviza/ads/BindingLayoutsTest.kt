@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
  * tag in a layout fails here.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = com.renviza.ads.app.App::class)
 class BindingLayoutsTest {
 
     @Test

@@ -30,7 +30,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubserver.StubServer
 
 /** The app's own requests and view models against the server stand-in, on a free port. */
 @RunWith(RobolectricTestRunner::class)
@@ -127,10 +126,6 @@ class ServerApiTest {
 
     companion object {
         /** One server for the run; ApiService reads its address from app.server.url at first use. */
-        private val serverUrl: String by lazy {
-            val url = "http://localhost:${StubServer.start(0)}"
-            System.setProperty("app.server.url", url)
-            url
-        }
+        private val serverUrl: String get() = com.renviza.ads.TestServer.url
     }
 }
