@@ -25,7 +25,6 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /** [menu]: the main menu shell, its tabs and popups. */
-@Ignore("start flow under Robolectric not settled yet: after agree the welcome screen is not left within the wait (see the p2-startmenu report)")
 @RunWith(RobolectricTestRunner::class)
 class MenuTest {
 

@@ -42,7 +42,6 @@ class StartTest {
         assertNotNull(activity.supportFragmentManager.findFragmentById(R.id.host_fragment))
     }
 
-    @Ignore("start flow under Robolectric not settled yet: after agree the welcome screen is not left within the wait (see the p2-startmenu report)")
     @Test
     fun start() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

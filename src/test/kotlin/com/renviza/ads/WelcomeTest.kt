@@ -20,7 +20,6 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /** [start]: welcome, privacy, tourist login, first preference, splash. */
-@Ignore("start flow under Robolectric not settled yet: after agree the welcome screen is not left within the wait (see the p2-startmenu report)")
 @RunWith(RobolectricTestRunner::class)
 class WelcomeTest {
 

@@ -39,15 +39,15 @@ import retrofit2.http.POST
 /**
  * The app's server. Every call is a POST of its parameters as JSON to api/<method name>; the answer
  * is an ApiResponse envelope. SERVER_URL comes from the system property app.server.url (default
- * http://localhost:8080), read at first use; the H5 pages live under SERVER_H5_URL.
+ * http://localhost:8080), read at each use; the H5 pages live under SERVER_H5_URL.
  */
 interface ApiService {
     companion object {
-        @JvmField
-        val SERVER_URL: String = System.getProperty("app.server.url", "http://localhost:8080").trimEnd('/')
+        @JvmStatic
+        val SERVER_URL: String get() = System.getProperty("app.server.url", "http://localhost:8080").trimEnd('/')
 
-        @JvmField
-        val SERVER_H5_URL: String = "$SERVER_URL/h5"
+        @JvmStatic
+        val SERVER_H5_URL: String get() = "$SERVER_URL/h5"
     }
 
     @POST("api/loginTourist")
