@@ -158,8 +158,6 @@ class CollectionsTest {
         assertEquals("列表", shelf.requireView().findViewById<TextView>(R.id.tv_book_list_or_grid).text.toString())
     }
 
-    @Ignore("does not pass yet under Robolectric: Cannot invoke 'android.graphics.drawable.Drawable.mutate()' because 'com.renviza")
-
     @Test
     fun bookReadShowsInHistoryAndIsDeletedThere() {
         startToMenu()

@@ -128,8 +128,6 @@ class MenuTest {
         assertFalse(ShadowDialog.getShownDialogs().drop(before).any { it is TeenageModeDialog })
     }
 
-    @Ignore("does not pass yet under Robolectric: Cannot invoke 'android.graphics.drawable.Drawable.mutate()' because 'com.renviza")
-
     @Test
     fun aPushSchemeForABookOpensTheReader() {
         val intent = Intent(Intent.ACTION_MAIN).putExtra("scheme", "fengma://app/bookRead?bookId=1001")
