@@ -77,6 +77,7 @@ class CollectionsTest {
 
     /** Starts the app from MainActivity as on a later launch and goes on with the app's own action to the menu. */
     private fun startToMenu() {
+        SPUtils.getInstance().clear(true) // no settings left by earlier tests (blankj keeps its SharedPreferences per JVM)
         SPUtils.getInstance().put("isFirst", false)
         SPUtils.getInstance().put("is_first_select_like", true)
         @Suppress("UNCHECKED_CAST")
@@ -112,7 +113,7 @@ class CollectionsTest {
     private fun myCollect(): List<FengMaDPDramaBean> =
         runBlocking { apiService.myCollect(ParamsMap().apply { put("pageNum", 1); put("pageSize", "20") }) }.data!!
 
-    @Ignore("does not pass yet under Robolectric: class android.widget.RelativeLayoutLayoutParams cannot be cast to class android.")
+    @Ignore("does not pass yet under Robolectric: class android.widget.RelativeLayoutLayoutParams cannot be cast to class android")
 
     @Test
     fun dramaCollectedElsewhereShowsAndEditDeleteRemovesItOnServer() {
@@ -136,7 +137,7 @@ class CollectionsTest {
         idleUntil { tab.requireView().findViewById<View>(R.id.rl_empty).visibility == View.VISIBLE }
     }
 
-    @Ignore("does not pass yet under Robolectric: class android.widget.RelativeLayoutLayoutParams cannot be cast to class android.")
+    @Ignore("does not pass yet under Robolectric: class android.widget.RelativeLayoutLayoutParams cannot be cast to class android")
 
     @Test
     fun shelfStyleOutlivesRestart() {
@@ -158,7 +159,7 @@ class CollectionsTest {
         assertEquals("列表", shelf.requireView().findViewById<TextView>(R.id.tv_book_list_or_grid).text.toString())
     }
 
-    @Ignore("does not pass yet under Robolectric: the history delete confirm dialog is not found")
+    @Ignore("does not pass yet under Robolectric: Cannot invoke 'android.widget.TextView.performClick()' because the return value ")
 
     @Test
     fun bookReadShowsInHistoryAndIsDeletedThere() {

@@ -16,6 +16,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Ignore
+import com.blankj.utilcode.util.SPUtils
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,6 +32,8 @@ class MenuTest {
     @Before
     fun server() {
         check(TestServer.url.isNotEmpty())
+        // a new user: no settings left by earlier tests (blankj keeps its SharedPreferences per JVM)
+        SPUtils.getInstance().clear(true)
         post("loginTourist", "{}")
     }
 
@@ -68,7 +71,7 @@ class MenuTest {
         (activity.supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment!!
 
-    @Ignore("does not pass yet under Robolectric: not reached in 10s")
+    @Ignore("does not pass yet under Robolectric: class android.widget.RelativeLayoutLayoutParams cannot be cast to class android")
 
     @Test
     fun theTabsShownAreTheServersAndEachOneShowsItsPage() {
@@ -89,7 +92,7 @@ class MenuTest {
         assertEquals(nav.menu.size(), menu.childFragmentManager.fragments.map { it.javaClass }.toSet().size)
     }
 
-    @Ignore("does not pass yet under Robolectric: not reached in 10s")
+    @Ignore("does not pass yet under Robolectric: not reached in 30s")
 
     @Test
     fun theVersionDialogShowsOnlyWhenTheServerHasANewerVersion() {
@@ -109,7 +112,7 @@ class MenuTest {
         }
     }
 
-    @Ignore("does not pass yet under Robolectric: not reached in 10s")
+    @Ignore("does not pass yet under Robolectric: not reached in 30s")
 
     @Test
     fun theTeenagePromptShowsOnceADay() {
@@ -127,8 +130,6 @@ class MenuTest {
         idleFor(1000)
         assertFalse(ShadowDialog.getShownDialogs().drop(before).any { it is TeenageModeDialog })
     }
-
-    @Ignore("passes alone; after other tests it sees their app state (SPUtils keeps one SharedPreferences per JVM)")
 
     @Test
     fun aPushSchemeForABookOpensTheReader() {

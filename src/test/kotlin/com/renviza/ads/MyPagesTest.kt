@@ -76,6 +76,7 @@ class MyPagesTest {
 
     /** Starts the app as on a later launch (privacy accepted, preference screen seen), [token] saved or none. */
     private fun start(token: String? = null) {
+        SPUtils.getInstance().clear(true) // no settings left by earlier tests (blankj keeps its SharedPreferences per JVM)
         SPUtils.getInstance().put("isFirst", false)
         SPUtils.getInstance().put("is_first_select_like", true)
         if (token != null) SPUtils.getInstance().put("token_key", token)
@@ -140,8 +141,6 @@ class MyPagesTest {
         idleUntil { synchronized(sms) { sms.containsKey(phone) } }
         return synchronized(sms) { sms.remove(phone)!! }
     }
-
-    @Ignore("does not pass yet under Robolectric: expected:<[游客10001]> but was:<[微信用户teen]>")
 
     @Test
     fun profileShowsTheServersUser() {

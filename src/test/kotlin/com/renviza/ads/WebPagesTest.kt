@@ -61,6 +61,7 @@ class WebPagesTest {
 
     /** Starts the app as on a later launch (privacy accepted, preference screen seen) and waits for the menu. */
     private fun start() {
+        SPUtils.getInstance().clear(true) // no settings left by earlier tests (blankj keeps its SharedPreferences per JVM)
         SPUtils.getInstance().put("isFirst", false)
         SPUtils.getInstance().put("is_first_select_like", true)
         @Suppress("UNCHECKED_CAST")
@@ -139,7 +140,7 @@ class WebPagesTest {
         assertTrue(html.contains("<html>"))
     }
 
-    @Ignore("does not pass yet under Robolectric: expected:<[http://localhost:41087/h5/#/]> but was:<[javascript:watchDuration()]>")
+    @Ignore("does not pass yet under Robolectric: expected:<[http://localhost:37711/h5/#/]> but was:<[javascript:watchDuration()]>")
 
     @Test
     fun welfareTabOpensItsPageWithTheBridge() {

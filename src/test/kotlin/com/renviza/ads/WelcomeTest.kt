@@ -26,6 +26,8 @@ class WelcomeTest {
     @Before
     fun server() {
         check(TestServer.url.isNotEmpty())
+        // a first install: no settings left by earlier tests (blankj keeps its SharedPreferences per JVM)
+        com.blankj.utilcode.util.SPUtils.getInstance().clear(true)
     }
 
     private fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -49,8 +51,6 @@ class WelcomeTest {
         return answer.getAsJsonObject("data")
     }
 
-    @Ignore("does not pass yet under Robolectric: not reached in 10s")
-
     @Test
     fun firstStartAgreesAndReachesTheMenuWithATouristMadeOnTheServer() {
         val activity = launch()
@@ -60,8 +60,6 @@ class WelcomeTest {
         idleUntil { destination(activity) == R.id.menuFragment }
         assertTrue(serverUser().get("userId").asString.isNotEmpty())
     }
-
-    @Ignore("does not pass yet under Robolectric: not reached in 10s")
 
     @Test
     fun disagreeThenExit() {
@@ -74,8 +72,6 @@ class WelcomeTest {
         idleFor(100)
         assertTrue(activity.isFinishing)
     }
-
-    @Ignore("does not pass yet under Robolectric: not reached in 10s")
 
     @Test
     fun aReturningUserGoesStraightToTheMenu() {
@@ -94,8 +90,6 @@ class WelcomeTest {
             it.findViewById<View>(R.id.tv_private_protect_agree) != null
         })
     }
-
-    @Ignore("does not pass yet under Robolectric: not reached in 10s")
 
     @Test
     fun theFirstRunPreferenceIsSavedOnTheServer() {
