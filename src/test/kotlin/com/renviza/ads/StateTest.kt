@@ -1,0 +1,85 @@
+package com.renviza.ads
+
+import android.app.NotificationManager
+import android.content.Context
+import android.view.View
+import app.dialog.OpenPushDialog
+import com.blankj.utilcode.util.SPUtils
+import com.renviza.ads.app.App
+import com.renviza.ads.ui.activity.MainActivity
+import com.xiangguoxq.reader.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+
+/** [state]: app-wide rules the jobs rest on — the once-a-day push prompt, the hot start after the background. */
+@RunWith(RobolectricTestRunner::class)
+class StateTest {
+
+    @Before
+    fun server() {
+        check(TestServer.url.isNotEmpty())
+        SPUtils.getInstance().clear(true)
+    }
+
+    private fun startToMenu(): ActivityController<MainActivity> {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_private_protect_agree).performClick()
+        idleUntil(20) { destination(activity) == R.id.firstSelectLikeFragment }
+        activity.findViewById<View>(R.id.tv_goto_menu_page).performClick()
+        idleUntil { destination(activity) == R.id.menuFragment }
+        idleFor(1000)
+        return controller
+    }
+
+    private fun pushPrompts() = ShadowDialog.getShownDialogs().count { it is OpenPushDialog }
+
+    @Test
+    fun thePushPromptShowsAtTheFirstCollectOfEachDayOnly() {
+        val activity = startToMenu().get()
+        shadowOf(activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+            .setNotificationsEnabled(false)
+        val before = pushPrompts()
+        val app = App.appViewModel()
+        app.updateCollect("2001", "theater", true, "1", "drama", null)
+        idleFor(100)
+        assertEquals(before + 1, pushPrompts())
+        app.updateCollect("2002", "theater", true, "1", "drama", null)
+        idleFor(100)
+        assertEquals(before + 1, pushPrompts())
+        // the next day
+        SPUtils.getInstance().put("PUSH_DIALOG_IS_FIRST_COLLECTION_DAY", "2000-01-01")
+        app.updateCollect("2003", "theater", true, "1", "drama", null)
+        idleFor(100)
+        assertEquals(before + 2, pushPrompts())
+    }
+
+    @Test
+    fun aHotStartShowsTheSplashOnlyAfterMoreThanTwentySecondsAway() {
+        // a returning user: the ad spaces are fetched once the ad SDK has started at the welcome page
+        startToMenu().pause().stop().destroy()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idleUntil(30) { destination(controller.get()) != R.id.welcomeFragment }
+        assertEquals(R.id.menuFragment, destination(controller.get()))
+        val splash = controller.get().findViewById<View>(R.id.main_splash_container)
+        controller.pause().stop()
+        assertNotEquals(0L, App.appViewModel().backgroundTime)
+        controller.restart().resume()
+        idleFor(500)
+        assertEquals(View.GONE, splash.visibility)
+
+        controller.pause().stop()
+        App.appViewModel().backgroundTime -= 21_000
+        controller.restart().resume()
+        idleUntil { splash.visibility == View.VISIBLE }
+    }
+}
