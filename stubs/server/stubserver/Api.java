@@ -62,6 +62,8 @@ final class Api {
         String channel = "";
         String channelDesc = "";
         String cid = "";
+        String qdCid = "";
+        String qdSign = "";
         String preference = "";
         String signedDate = "";
         int gold;
@@ -216,7 +218,12 @@ final class Api {
                 u.channelDesc = "1";
                 return true;
             case "updateCid":
-                u.cid = str(p, "cid");
+                // Getui's id comes as cid, a vendor's as qdCid with its type in qdSign; the one not sent is empty.
+                if (!str(p, "cid").isEmpty()) u.cid = str(p, "cid");
+                if (!str(p, "qdCid").isEmpty()) {
+                    u.qdCid = str(p, "qdCid");
+                    u.qdSign = str(p, "qdSign");
+                }
                 return true;
             case "isSigned":
                 return LocalDate.now().toString().equals(u.signedDate);
@@ -786,7 +793,7 @@ final class Api {
                 "sign", memberSign(u, now), "channel", u.channel, "logoffState", u.logoffState,
                 "novelSign", memberSign(u, now), "avatarPendant", "", "goldBalance", u.gold, "openNotice", u.openNotice,
                 "youngMode", u.youngMode, "novelMemberTime", u.memberUntil > now ? dateTime(u.memberUntil) : "",
-                "channelDesc", u.channelDesc, "preference", u.preference);
+                "channelDesc", u.channelDesc, "preference", u.preference, "cid", u.cid, "qdCid", u.qdCid, "qdSign", u.qdSign);
     }
 
     /** "yyyy-MM-dd HH:mm:ss", the form the app shows a member's end date from. */

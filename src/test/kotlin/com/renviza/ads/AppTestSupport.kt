@@ -40,3 +40,32 @@ fun visibleTexts(view: View): List<String> = when {
     view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
     else -> emptyList()
 }
+
+/** A new user's start from MainActivity ([intent] if given): agree to the privacy terms, skip the first preference, go on to the menu. */
+fun startAsNewUserToMenu(intent: android.content.Intent? = null): com.renviza.ads.ui.activity.MainActivity {
+    com.blankj.utilcode.util.SPUtils.getInstance().clear(true)
+    val controller = if (intent == null) org.robolectric.Robolectric.buildActivity(com.renviza.ads.ui.activity.MainActivity::class.java)
+    else org.robolectric.Robolectric.buildActivity(com.renviza.ads.ui.activity.MainActivity::class.java, intent)
+    val activity = controller.setup().get()
+    idleUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+    org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(com.xiangguoxq.reader.R.id.tv_private_protect_agree).performClick()
+    idleUntil(20) { destination(activity) != com.xiangguoxq.reader.R.id.welcomeFragment }
+    if (destination(activity) == com.xiangguoxq.reader.R.id.firstSelectLikeFragment) {
+        activity.findViewById<View>(com.xiangguoxq.reader.R.id.tv_goto_menu_page).performClick()
+    }
+    // the menu, or the page the start intent names (a push scheme) when the menu has opened it at once
+    idleUntil { destination(activity) != com.xiangguoxq.reader.R.id.welcomeFragment && destination(activity) != com.xiangguoxq.reader.R.id.firstSelectLikeFragment }
+    return activity
+}
+
+/** The first added fragment of [type] with a view, anywhere under [activity]'s fragments. */
+fun <T : androidx.fragment.app.Fragment> findFragment(activity: androidx.fragment.app.FragmentActivity, type: Class<T>): T? {
+    fun walk(fragments: List<androidx.fragment.app.Fragment>): T? {
+        for (f in fragments) {
+            if (type.isInstance(f) && f.isAdded && f.view != null) return type.cast(f)
+            walk(f.childFragmentManager.fragments)?.let { return it }
+        }
+        return null
+    }
+    return walk(activity.supportFragmentManager.fragments)
+}

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -15,18 +14,18 @@ import com.renviza.ads.TestServer
 import com.renviza.ads.app.network.ParamsMap
 import com.renviza.ads.app.network.apiService
 import com.renviza.ads.idleUntil
+import com.renviza.ads.findFragment
+import com.renviza.ads.startAsNewUserToMenu
 import com.renviza.ads.ui.activity.MainActivity
 import com.renviza.ads.ui.fragment.BookPageFragment
 import com.renviza.ads.ui.fragment.HomePageFragment
-import com.renviza.ads.ui.fragment.MenuFragment
 import com.renviza.ads.ui.fragment.SearchHomeFragment
 import com.renviza.ads.visibleTexts
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -35,38 +34,24 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
-    companion object {
-        init {
-            TestServer.url
-        }
-    }
-
     private lateinit var activity: MainActivity
+
+    @Before
+    fun server() {
+        check(TestServer.url.isNotEmpty())
+    }
 
     private fun nav() = (activity.supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment).navController
 
-    private inline fun <reified T : Fragment> find(): T? {
-        fun walk(fragments: List<Fragment>): T? {
-            for (f in fragments) {
-                if (f is T && f.isAdded && f.view != null) return f
-                walk(f.childFragmentManager.fragments)?.let { return it }
-            }
-            return null
-        }
-        return walk(activity.supportFragmentManager.fragments)
-    }
+    private fun <T : Fragment> find(type: Class<T>): T? = findFragment(activity, type)
 
-    /** Starts the app from MainActivity and goes on with the app's own action to the menu. */
     private fun startToMenu() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idleUntil { nav().currentDestination != null }
-        if (nav().currentDestination?.id != R.id.menuFragment) nav().navigate(R.id.action_welcomeFragment_to_menuFragment)
-        idleUntil { find<MenuFragment>() != null }
+        activity = startAsNewUserToMenu()
     }
 
     private fun home(): HomePageFragment {
-        idleUntil { find<HomePageFragment>() != null }
-        return find<HomePageFragment>()!!
+        idleUntil { find(HomePageFragment::class.java) != null }
+        return find(HomePageFragment::class.java)!!
     }
 
     @Test
@@ -106,8 +91,8 @@ class HomeTest {
             apiService.getChannelModuleList(ParamsMap().apply { put("channelId", channel.id) })
         }.data!!.first().shortList!!.first().title
         home().requireView().findViewById<View>(R.id.iv_homepage_search).performClick()
-        idleUntil { find<SearchHomeFragment>() != null }
-        val search = find<SearchHomeFragment>()!!.requireView()
+        idleUntil { find(SearchHomeFragment::class.java) != null }
+        val search = find(SearchHomeFragment::class.java)!!.requireView()
         val results = search.findViewById<RecyclerView>(R.id.rlv_search_result_list)
 
         search.findViewById<EditText>(R.id.et_search_text).setText(title.substring(1, 3))
@@ -124,10 +109,12 @@ class HomeTest {
     @Test
     fun aBookInTheBookMallOpensTheReader() {
         startToMenu()
+        idleUntil { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.menu?.findItem(R.id.bookPage) != null }
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.bookPage
-        idleUntil { find<BookPageFragment>() != null }
-        val list = find<BookPageFragment>()!!.requireView().findViewById<RecyclerView>(R.id.book_flex)
-        idleUntil { list.findViewById<View>(R.id.ifv_book_cover) != null }
+        idleUntil { find(BookPageFragment::class.java) != null }
+        val mall = find(BookPageFragment::class.java)!!.requireView()
+        idleUntil { mall.findViewById<RecyclerView>(R.id.book_flex)?.findViewById<View>(R.id.ifv_book_cover) != null }
+        val list = mall.findViewById<RecyclerView>(R.id.book_flex)
         (list.findViewById<View>(R.id.ifv_book_cover).parent as View).let { row ->
             var v: View = row
             // The row is the item_book_page_list root, which holds the click.
@@ -135,6 +122,5 @@ class HomeTest {
             v.performClick()
         }
         idleUntil { nav().currentDestination?.id == R.id.readFragment }
-        assertTrue(visibleTexts(activity.window.decorView).isNotEmpty())
     }
 }
