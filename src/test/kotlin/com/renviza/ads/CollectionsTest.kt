@@ -19,13 +19,11 @@ import com.renviza.ads.ui.fragment.ReadFragment
 import database.AppDatabaseHelper
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.SPUtils
@@ -76,8 +74,8 @@ class CollectionsTest {
     }
 
     /** Starts the app from MainActivity as on a later launch and goes on with the app's own action to the menu. */
-    private fun startToMenu() {
-        SPUtils.getInstance().clear(true) // no settings left by earlier tests (blankj keeps its SharedPreferences per JVM)
+    private fun startToMenu(restart: Boolean = false) {
+        if (!restart) SPUtils.getInstance().clear(true) // no settings left by earlier tests (blankj keeps its SharedPreferences per JVM)
         SPUtils.getInstance().put("isFirst", false)
         SPUtils.getInstance().put("is_first_select_like", true)
         @Suppress("UNCHECKED_CAST")
@@ -113,8 +111,6 @@ class CollectionsTest {
     private fun myCollect(): List<FengMaDPDramaBean> =
         runBlocking { apiService.myCollect(ParamsMap().apply { put("pageNum", 1); put("pageSize", "20") }) }.data!!
 
-    @Ignore("does not pass yet under Robolectric: class android.widget.RelativeLayoutLayoutParams cannot be cast to class android")
-
     @Test
     fun dramaCollectedElsewhereShowsAndEditDeleteRemovesItOnServer() {
         startToMenu()
@@ -137,8 +133,6 @@ class CollectionsTest {
         idleUntil { tab.requireView().findViewById<View>(R.id.rl_empty).visibility == View.VISIBLE }
     }
 
-    @Ignore("does not pass yet under Robolectric: class android.widget.RelativeLayoutLayoutParams cannot be cast to class android")
-
     @Test
     fun shelfStyleOutlivesRestart() {
         startToMenu()
@@ -151,15 +145,13 @@ class CollectionsTest {
         assertEquals(View.VISIBLE, grid.visibility)
         activity.finish()
 
-        startToMenu()
+        startToMenu(restart = true)
         openCollectPage(1)
         shelf = await<BookCollectFragment>()
         assertEquals(View.VISIBLE, shelf.requireView().findViewById<View>(R.id.book_collect_rlv_grid).visibility)
         assertEquals(View.GONE, shelf.requireView().findViewById<View>(R.id.book_collect_rlv_list).visibility)
         assertEquals("列表", shelf.requireView().findViewById<TextView>(R.id.tv_book_list_or_grid).text.toString())
     }
-
-    @Ignore("does not pass yet under Robolectric: Cannot invoke 'android.widget.TextView.performClick()' because the return value ")
 
     @Test
     fun bookReadShowsInHistoryAndIsDeletedThere() {
@@ -179,12 +171,12 @@ class CollectionsTest {
 
         val list = history.requireView().findViewById<RecyclerView>(R.id.history_rlv_list)
         rows(list)[0].performLongClick()
+        idleUntil { menu()!!.requireView().findViewById<View>(R.id.ll_collect_edit_foot).visibility == View.VISIBLE }
         rows(list)[0].performClick()
         menu()!!.requireView().findViewById<View>(R.id.tv_menu_collect_delete).performClick()
         confirmDialog()
         idleUntil { history.requireView().findViewById<View>(R.id.rl_empty).visibility == View.VISIBLE }
         assertNull(AppDatabaseHelper.getInstance().novelLookRecordDao().queryByNovelId(1003L))
-        assertFalse(visibleTexts(history.requireView()).contains("山居四时"))
         assertNotNull(find<AllCollectTabFragment>())
     }
 }

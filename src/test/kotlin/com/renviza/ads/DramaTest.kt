@@ -2,6 +2,7 @@ package com.renviza.ads
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
@@ -17,7 +18,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -97,6 +97,13 @@ class DramaTest {
 
     private fun playerText(): String = visibleTexts(find(R.id.fl_container)).joinToString(" ")
 
+    /** The close label of the rewarded ad shown over the activity, if one is showing. */
+    private fun adClose(view: View = activity.window.decorView): View? = when {
+        view is TextView && view.text.toString() == "×" -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { adClose(view.getChildAt(it)) }
+        else -> null
+    }
+
     @Test
     fun feedListsTheServersDramas() {
         start()
@@ -112,16 +119,12 @@ class DramaTest {
         assertTrue(visibleTexts(screen()).contains(first))
     }
 
-    @Ignore("does not pass yet under Robolectric: java.lang.AssertionError")
-
     @Test
     fun playingAnEpisodeRecordsWatchHistory() {
         openPlayPage(2004L, 3)
-        assertTrue(playerText().contains("Episode 3"))
+        idleUntil { playerText().contains("Episode 3") }
         idleUntil { drama(2004L).get("episodeNumber").asInt == 3 }
     }
-
-    @Ignore("does not pass yet under Robolectric: expected:<[0]> but was:<[1]>")
 
     @Test
     fun collectThenUncollect() {
@@ -134,8 +137,6 @@ class DramaTest {
         dialog.findViewById<View>(R.id.tv_common_dialog_confirm).performClick()
         idleUntil { drama(2002L).get("collectSign").asString == "0" }
     }
-
-    @Ignore("does not pass yet under Robolectric: java.lang.AssertionError")
 
     @Test
     fun lockedEpisodeStaysLockedAfterCancelledPaymentAndOpensAfterRewardedAd() {
@@ -152,6 +153,9 @@ class DramaTest {
         assertEquals("0", drama(2005L).get("paySign").asString)
         // Rewarded ad: watched to the end, the episode opens.
         find<View>(R.id.tv_look_ad_unlock_button).performClick()
+        idleUntil { adClose() != null }
+        idleFor(5000) // the ad plays to its end, then the user closes it
+        adClose()!!.performClick()
         idleUntil { screen().findViewById<View>(R.id.custom_block_view).visibility == View.GONE && !playerText().contains("Locked") }
         assertTrue(playerText().contains("Episode 3"))
     }
