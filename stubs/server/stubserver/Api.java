@@ -867,7 +867,7 @@ final class Api {
                 "desc", s(b, "desc"), "ifCollected", u.shelf.contains(novelId), "finishedStatus", s(b, "finishedStatus"), "name", s(b, "name"),
                 "sjStatus", "1", "novelId", novelId, "totalWordCount", wordCount(b), "totalChapterCount", ch.size(),
                 "latestChapterName", s(ch.get(ch.size() - 1).getAsJsonObject(), "chapterName"), "ysNoAdvertChapterCount", 1,
-                "noAdvertChapterCount", 1, "backgroundInfo", background, "ifNovelMember", u.memberUntil > now ? "1" : "0",
+                "noAdvertChapterCount", 1, "backgroundInfo", background, "ifNovelMember", memberSign(u, now),
                 "noAdvertExpire", u.noAdUntil <= now, "novelMemberExpireTime", u.memberUntil > now ? String.valueOf(u.memberUntil) : "",
                 "noAdvertExpireTime", String.valueOf(Math.max(0, (u.noAdUntil - now) / 1000)),
                 "pageTurningAdvertExpire", u.pageTurnUntil <= now,

@@ -301,15 +301,18 @@ class ReadDetailsViewModel : BaseViewModel() {
 
     fun queryMotivationVideo() {
         request({ com.renviza.ads.viewmodel.queryMotivationVideo() }, {
+            SaveMotivationVideoConfig.saveMotivationVideoConfig(it)
         })
     }
 
     fun queryNovelConfig() {
         val paramsMap : ParamsMap = ParamsMap()
-        // Both config requests share one empty params map, and their results are not used here.
+        // Both config requests share one empty params map.
         request({ queryChapterMember(paramsMap) }, {
+            UpdateNovelChapterEndConfig.updateNovelChapterEndConfig(it)
         })
         request({ queryNovelRedpackage(paramsMap) }, {
+            UpdateNovelChapterMiddleConfig.updateNovelChapterMiddleConfig(it)
         })
         queryMotivationVideo()
     }

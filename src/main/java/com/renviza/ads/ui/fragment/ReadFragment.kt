@@ -241,7 +241,6 @@ class ReadFragment : BaseDbFragment<ReadDetailsViewModel, FragmentReadLayoutBind
     private var goldDialog: DeleteBookMarkDialog? = null
     private var adShown = false
     private var adEnabled = false
-    private var hasPendingJump = false
     private var memberCardDialog: BookActivateMemberDialog? = null
     private var isDataChange = false
     private var isAdShow: Boolean = false
@@ -347,7 +346,7 @@ class ReadFragment : BaseDbFragment<ReadDetailsViewModel, FragmentReadLayoutBind
      */
     private fun onCacheClick(view: View) {
         toggleMenu(false)
-        if (!isChapterLoaded) {
+        if (!isChapterLoaded()) {
             return
         }
         if (appViewModel.isCaching) {
@@ -1169,8 +1168,9 @@ class ReadFragment : BaseDbFragment<ReadDetailsViewModel, FragmentReadLayoutBind
         mViewModel.chapterLiveData.observeInFragment(this) {
             chapter = it
             // This flag gates the offline-caching observer below. That observer handles progress
-            // only while the flag is true.
-            isInitialized = BookHelp.isChapterCached(it)
+            // only while the flag is true, that is while some chapter is not cached.
+            isInitialized = BookHelp.isNotCached(it)
+            updateCacheButton()
             bindBookInfo()
             switchPanelTab()
             mViewModel.saveChapterList(it.chapterList, novelId, chapterId)
@@ -2222,15 +2222,15 @@ class ReadFragment : BaseDbFragment<ReadDetailsViewModel, FragmentReadLayoutBind
     }
 
     private fun updateCacheButton() {
-        // When hasPendingJump is true the button reads "缓存" in the normal colour. Otherwise it
+        // While some chapter is not cached the button reads "缓存" in the normal colour. Otherwise it
         // reads "已缓存" in the dimmed colour.
         requireView().findViewById<BoldTextView>(R.id.tv_cache_book)
-            .setTextColor(if (hasPendingJump) ReadBookConfig.tipColor else ReadBookConfig.mostLightColor)
+            .setTextColor(if (isInitialized) ReadBookConfig.tipColor else ReadBookConfig.mostLightColor)
         requireView().findViewById<BoldTextView>(R.id.tv_cache_book)
-            .text = if (hasPendingJump) "缓存" else "已缓存"
+            .text = if (isInitialized) "缓存" else "已缓存"
         requireView().findViewById<BoldTextView>(R.id.tv_cache_book)
             .compoundDrawables[0].mutate()
-            .setTint(if (hasPendingJump) ReadBookConfig.tipColor else ReadBookConfig.mostLightColor)
+            .setTint(if (isInitialized) ReadBookConfig.tipColor else ReadBookConfig.mostLightColor)
 
     }
 

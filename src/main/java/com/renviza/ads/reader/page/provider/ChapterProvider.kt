@@ -122,15 +122,18 @@ object ChapterProvider {
         if (index == 0 && ReadBook.fromWelcomePage) {
             pages.add(TextPage(title = title, pageType = 1, contentHeight = fullHeight))
         }
-        if (ReadBook.isShowFirstAd && index == ReadBook.durChapterIndex && adAllowed()) {
-            pages.add(TextPage(title = title, pageType = 4, contentHeight = fullHeight))
-        }
         val textPages = layoutText(title, contents)
         // 免费章节之后，正文中间插入一页信息流广告
         if (adAllowed() && index + 1 > ReadBook.freeNum && textPages.size > 1) {
             textPages.add(textPages.size / 2, TextPage(title = title, pageType = 3, contentHeight = fullHeight))
         }
         pages.addAll(textPages)
+        // 打开时的广告页排在读者停留的那页之前，存下的阅读位置仍落在原来的页上
+        if (ReadBook.isShowFirstAd && index == ReadBook.durChapterIndex && adAllowed()) {
+            val at = TextChapter(title, pages).getPageIndex(ReadBook.durChapterPos)
+                .coerceAtLeast(if (pages.firstOrNull()?.pageType == 1) 1 else 0)
+            pages.add(at, TextPage(title = title, pageType = 4, contentHeight = fullHeight))
+        }
         // 推荐按阅读中手动切换的章节数计算
         val switchNum = ReadBook.manualSwitchChapterNum + index - ReadBook.durChapterIndex
         ReadBook.getShowChapterEndRecommend(switchNum)?.let { bean ->
