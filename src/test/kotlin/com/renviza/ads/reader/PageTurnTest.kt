@@ -66,7 +66,7 @@ class PageTurnTest {
 
     @Test
     fun scrollingAfterThePageTurnAdScrollsThePages() {
-        val activity = ReaderTestSupport.startToMenu()
+        val activity = ReaderTestSupport.startToMenu(again = true)
         val view = ReaderTestSupport.openBook(activity, 1003)
         val scroll = activity.findViewById<View>(R.id.tv_scroll)
         // scrolling is a member's right, or an ad's: the offer is shown, the ad watched to its end

@@ -104,7 +104,7 @@ class ReaderScreenTest {
 
     @Test
     fun allChaptersCachedAreReadWithTheServerStopped() {
-        val activity = ReaderTestSupport.startToMenu()
+        val activity = ReaderTestSupport.startToMenu(again = true)
         val view = ReaderTestSupport.openBook(activity, 1003)
         val cache = activity.findViewById<TextView>(R.id.tv_cache_book)
         assertEquals("缓存", cache.text.toString())
@@ -120,7 +120,8 @@ class ReaderScreenTest {
         ReaderTestSupport.withServerStopped {
             val again = ReaderTestSupport.openBook(activity, 1003)
             for (title in listOf("夏 听雨", "秋 晒柿")) {
-                repeat(ReadBook.curTextChapter!!.pageSize - ReadBook.getDurPageIndex()) { tap(again, 0.9f) }
+                // the lower right corner turns the page, also where an ad fills the page's middle
+                repeat(ReadBook.curTextChapter!!.pageSize - ReadBook.getDurPageIndex()) { tap(again, 0.9f, 0.85f) }
                 idleUntil { shownText(again.curPage).startsWith(title) }
             }
         }

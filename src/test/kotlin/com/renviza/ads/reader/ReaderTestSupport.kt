@@ -71,7 +71,11 @@ object ReaderTestSupport {
         return c.inputStream.reader().readText()
     }
 
-    fun startToMenu(): MainActivity {
+    /**
+     * A new user's first start, walked to the menu; [again]: the app then started a second time, which is when
+     * the start loads the ad spaces (a first start leaves the welcome page before the ad SDK has answered).
+     */
+    fun startToMenu(again: Boolean = false): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_private_protect_agree).performClick()
@@ -80,16 +84,24 @@ object ReaderTestSupport {
             activity.findViewById<View>(R.id.tv_goto_menu_page).performClick()
         }
         idleUntil { destination(activity) == R.id.menuFragment }
-        return activity
+        if (!again) return activity
+        activity.finish()
+        idleFor(100)
+        val second = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil(30) { destination(second) == R.id.menuFragment }
+        return second
     }
 
     fun nav(activity: MainActivity) =
         (activity.supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment).navController
 
+    private fun reader(activity: MainActivity) = (activity.supportFragmentManager.findFragmentById(R.id.host_fragment)
+        as NavHostFragment).childFragmentManager.primaryNavigationFragment as? ReadFragment
+
     /** Leaves the reader by the back key, as a user does. */
     fun back(activity: MainActivity) {
         activity.onBackPressedDispatcher.onBackPressed()
-        idleUntil { destination(activity) != R.id.readFragment }
+        idleUntil { destination(activity) != R.id.readFragment && reader(activity) == null }
     }
 
     /** Opens [novelId] as the shelf does (BookCollectFragment), and turns past the opening ad unless told not to. */
@@ -103,8 +115,8 @@ object ReaderTestSupport {
 
     /** The reader's page view, once it shows the page ReadBook is at and the screen's other loads have landed. */
     fun shown(activity: MainActivity): ReadView {
-        idleUntil(20) { destination(activity) == R.id.readFragment && ReadBook.curTextChapter != null }
-        val view = activity.findViewById<ReadView>(R.id.read_view)
+        idleUntil(20) { reader(activity)?.isResumed == true && ReadBook.curTextChapter != null }
+        val view = reader(activity)!!.requireView().findViewById<ReadView>(R.id.read_view)
         idleUntil { view.curPage.textPage != null && view.curPage.textPage === ReadBook.curTextChapter?.getPage(ReadBook.getDurPageIndex()) }
         var steps = 0
         idleUntil { ++steps > 40 }
