@@ -104,10 +104,10 @@ class ReadDetailsViewModel : BaseViewModel() {
 
         request({ requestNovelContent(paramsMap) }, {
             // The index is looked up by the chapterId in the response, not the request. With no
-            // entry, chapter 0 is used. The map is never cleared, so a later request for the same
-            // chapterId replaces the earlier entry.
+            // entry (a second request for the same chapter, whose first answer removed it), the
+            // chapter is found in the list by its id.
             val pair = chapterIndexMap[it.chapterId]
-            val targetIndex = pair?.first ?:0
+            val targetIndex = pair?.first ?: ReadBook.bookChapterList.indexOfFirst { c -> c.chapterId.toString() == it.chapterId }
             // ReadBook.bookChapterList must already hold targetIndex, or this indexing throws.
             ReadBook.bookChapterList[targetIndex].apply {
                 Coroutine.async {

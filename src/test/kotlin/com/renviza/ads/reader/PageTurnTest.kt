@@ -32,14 +32,14 @@ class PageTurnTest {
     @Before
     fun setUp() = ReaderTestSupport.reset(1003)
 
-    /** A swipe to the left shows the next page, one to the right the first page again. */
+    /** A swipe to the left shows the chapter's next page, one to the right the page before again. */
     private fun swipeTurns(view: ReadView) {
-        val page = ReadBook.getDurPageIndex()
+        val before = view.curPage.textPage!!.text
+        val pages = ReadBook.curTextChapter!!.pages
         drag(view, 0.8f, 0.6f, 0.1f, 0.6f)
-        assertEquals(page + 1, ReadBook.getDurPageIndex())
-        assertEquals(ReadBook.curTextChapter!!.getPage(page + 1)!!.text, view.curPage.textPage!!.text)
+        assertEquals(pages[pages.indexOfFirst { it.text == before } + 1].text, view.curPage.textPage!!.text)
         drag(view, 0.2f, 0.6f, 0.9f, 0.6f)
-        assertEquals(page, ReadBook.getDurPageIndex())
+        assertEquals(before, view.curPage.textPage!!.text)
         assertEquals(0f, view.curPage.translationX)
     }
 

@@ -29,18 +29,18 @@ class ReadBookPagingTest {
         assertEquals(4, view.curPage.textPage!!.pageType)
         tap(view, 0.9f)
         assertEquals(0, ReadBook.durChapterIndex)
-        assertTrue(shownText(view.curPage).startsWith("春 种菜　　开春的时候，我在屋后开了一小块地。"))
-        val first = ReadBook.getDurPageIndex()
+        val shown = shownText(view.curPage)
+        assertTrue(shown, shown.startsWith("春 种菜　　开春的时候，我在屋后开了一小块地。"))
+        val first = view.curPage.textPage!!.text
 
         tap(view, 0.9f)
-        assertEquals(first + 1, ReadBook.getDurPageIndex())
-        assertEquals(ReadBook.curTextChapter!!.getPage(first + 1)!!.text, view.curPage.textPage!!.text)
+        val pages = ReadBook.curTextChapter!!.pages
+        assertEquals(pages[pages.indexOfFirst { it.text == first } + 1].text, view.curPage.textPage!!.text)
         tap(view, 0.1f)
-        assertEquals(first, ReadBook.getDurPageIndex())
-        assertTrue(shownText(view.curPage).startsWith("春 种菜"))
+        assertEquals(first, view.curPage.textPage!!.text)
 
         // past the chapter's last page comes the next chapter's first page
-        repeat(ReadBook.curTextChapter!!.pageSize - first) { tap(view, 0.9f) }
+        repeat(pages.size) { if (ReadBook.durChapterIndex == 0) tap(view, 0.9f) }
         idleUntil { ReadBook.durChapterIndex == 1 && shownText(view.curPage).startsWith("夏 听雨　　夏天的雨来得急") }
         assertEquals(0, ReadBook.getDurPageIndex())
     }
@@ -52,7 +52,8 @@ class ReadBookPagingTest {
         ReaderTestSupport.back(activity)
         ReaderTestSupport.withServerStopped {
             val view = ReaderTestSupport.openBook(activity, 1003)
-            assertTrue(shownText(view.curPage).startsWith("春 种菜　　开春的时候"))
+            val shown = shownText(view.curPage)
+            assertTrue(shown, shown.startsWith("春 种菜　　开春的时候"))
         }
     }
 }

@@ -49,7 +49,7 @@ class ReaderScreenTest {
         assertTrue(shownText(view.curPage).startsWith("第三章 旧照片　　第二天，邮局的柜台上放着一张泛黄的照片。"))
     }
 
-    /** The centre of the page opens the menu, its font button the settings panel. */
+    /** A tap on the page's middle column opens the menu, its font button the settings panel. */
     private fun openSettings(activity: android.app.Activity, view: com.renviza.ads.reader.page.ReadView) {
         tap(view, 0.5f)
         activity.findViewById<View>(R.id.read_font_ibtn).performClick()
@@ -120,8 +120,7 @@ class ReaderScreenTest {
         ReaderTestSupport.withServerStopped {
             val again = ReaderTestSupport.openBook(activity, 1003)
             for (title in listOf("夏 听雨", "秋 晒柿")) {
-                // the lower right corner turns the page, also where an ad fills the page's middle
-                repeat(ReadBook.curTextChapter!!.pageSize - ReadBook.getDurPageIndex()) { tap(again, 0.9f, 0.85f) }
+                repeat(ReadBook.curTextChapter!!.pageSize - ReadBook.getDurPageIndex()) { tap(again, 0.9f) }
                 idleUntil { shownText(again.curPage).startsWith(title) }
             }
         }

@@ -118,8 +118,11 @@ object ReaderTestSupport {
         idleUntil(20) { reader(activity)?.isResumed == true && ReadBook.curTextChapter != null }
         val view = reader(activity)!!.requireView().findViewById<ReadView>(R.id.read_view)
         idleUntil { view.curPage.textPage != null && view.curPage.textPage === ReadBook.curTextChapter?.getPage(ReadBook.getDurPageIndex()) }
-        var steps = 0
-        idleUntil { ++steps > 40 }
+        // the screen's later loads (details again, the user, the page style) lay the chapter out again: wait until
+        // it has stood still for a while
+        var chapter = ReadBook.curTextChapter
+        var still = 0
+        idleUntil(20) { if (chapter === ReadBook.curTextChapter) still++ else { chapter = ReadBook.curTextChapter; still = 0 }; still > 60 }
         return view
     }
 
@@ -133,8 +136,11 @@ object ReaderTestSupport {
         MotionEvent.obtain(now, now, action, x, y, 0).also { view.dispatchTouchEvent(it) }.recycle()
     }
 
-    /** A tap at the given share of the view's width and height, then the turn's animation run out. */
-    fun tap(view: ReadView, x: Float, y: Float = 0.5f) {
+    /**
+     * A tap at the given share of the view's width and height, then the turn's animation run out; low on the page by
+     * default, below where an ad page shows its ad (the ad takes a tap on itself as the ad's).
+     */
+    fun tap(view: ReadView, x: Float, y: Float = 0.85f) {
         touch(view, MotionEvent.ACTION_DOWN, view.width * x, view.height * y)
         touch(view, MotionEvent.ACTION_UP, view.width * x, view.height * y)
         settle(view)
