@@ -17,7 +17,7 @@ object AppContextHolder {
 
     private const val CHANNEL = "official"
     private const val WECHAT_APP_ID = ""
-    private const val AD_SITE_ID = ""
+    private const val AD_SITE_ID = "local"
     private const val PUSH_APP_ID = ""
     private const val PUSH_APP_KEY = ""
     private const val TAG = "AppContextHolder"

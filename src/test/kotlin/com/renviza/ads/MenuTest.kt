@@ -15,7 +15,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import com.blankj.utilcode.util.SPUtils
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,6 +61,9 @@ class MenuTest {
         return activity
     }
 
+    /** The app takes a second login within 1 s (real time) for a repeated tap and ignores it: a next start comes later. */
+    private fun laterStart() = Thread.sleep(1100)
+
     private fun bottomNavigation(activity: MainActivity): BottomNavigationView {
         idleUntil { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.menu?.size() ?: 0 > 0 }
         return activity.findViewById(R.id.bottom_navigation)
@@ -70,8 +72,6 @@ class MenuTest {
     private fun menuFragment(activity: MainActivity): Fragment =
         (activity.supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment!!
-
-    @Ignore("does not pass yet under Robolectric: class android.widget.RelativeLayoutLayoutParams cannot be cast to class android")
 
     @Test
     fun theTabsShownAreTheServersAndEachOneShowsItsPage() {
@@ -92,8 +92,6 @@ class MenuTest {
         assertEquals(nav.menu.size(), menu.childFragmentManager.fragments.map { it.javaClass }.toSet().size)
     }
 
-    @Ignore("does not pass yet under Robolectric: not reached in 30s")
-
     @Test
     fun theVersionDialogShowsOnlyWhenTheServerHasANewerVersion() {
         val plain = startToMenu()
@@ -103,6 +101,7 @@ class MenuTest {
         plain.finish()
 
         post("publishVersion", """{"updateVersion":"9.9.9","downloadUrl":"/file/app.apk"}""")
+        laterStart()
         try {
             val updated = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             idleUntil(30) { ShadowDialog.getShownDialogs().any { it is VersionUpdateDialog && it.isShowing } }
@@ -111,8 +110,6 @@ class MenuTest {
             post("publishVersion", """{"updateVersion":"1.0.0","downloadUrl":""}""")
         }
     }
-
-    @Ignore("does not pass yet under Robolectric: not reached in 30s")
 
     @Test
     fun theTeenagePromptShowsOnceADay() {
@@ -123,7 +120,7 @@ class MenuTest {
         first.finish()
         idleFor(100)
         val before = ShadowDialog.getShownDialogs().size
-
+        laterStart()
         val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil(30) { destination(again) == R.id.menuFragment }
         bottomNavigation(again)

@@ -16,7 +16,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -154,8 +153,6 @@ class MyPagesTest {
         assertEquals("暂未开通VIP会员", find<TextView>(R.id.tv_drama_member_time).text.toString())
     }
 
-    @Ignore("does not pass yet under Robolectric: the start did not reach the menu")
-
     @Test
     fun logoutClearsTheTokenAndTheNextStartLogsInAnew() {
         val token = wechatUser("logout")
@@ -174,6 +171,8 @@ class MyPagesTest {
 
         activity.finish()
         idleFor(1500)
+        // the app takes a second login within 1 s (real time) for a repeated tap and ignores it: the next start comes later
+        Thread.sleep(1100)
         start()
         openMyTab()
         idleUntil { find<TextView>(R.id.tv_my_name).text.isNotEmpty() }

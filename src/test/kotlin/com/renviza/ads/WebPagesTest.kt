@@ -1,6 +1,7 @@
 package com.renviza.ads
 
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -21,7 +22,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -140,13 +140,19 @@ class WebPagesTest {
         assertTrue(html.contains("<html>"))
     }
 
-    @Ignore("does not pass yet under Robolectric: expected:<[http://localhost:37711/h5/#/]> but was:<[javascript:watchDuration()]>")
-
     @Test
     fun welfareTabOpensItsPageWithTheBridge() {
         start()
+        // The tab loads its page when the menu adds it; showing the tab then tells the page (watchDuration)
+        val menu = (activity.supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+        idleUntil { menu.childFragmentManager.fragments.any { it.javaClass.simpleName == "WelfarePageFragment" && it.view != null } }
+        val loaded = menu.childFragmentManager.fragments.first { it.javaClass.simpleName == "WelfarePageFragment" }
+            .requireView().findViewById<WebView>(R.id.welfare_web_view)
+        assertEquals(ApiService.SERVER_H5_URL + "/#/", url(loaded))
         val webView = welfarePage()
-        assertEquals(ApiService.SERVER_H5_URL + "/#/", url(webView))
+        assertEquals(loaded, webView)
+        assertEquals("javascript:watchDuration()", url(webView))
         assertEquals("JSInterface", shadowOf(webView).getJavascriptInterface("android")!!.javaClass.simpleName)
     }
 
@@ -168,8 +174,6 @@ class WebPagesTest {
         assertNotEquals(token, SPUtils.getInstance().getString("token_key", ""))
     }
 
-    @Ignore("does not pass yet under Robolectric: not reached in 10s")
-
     @Test
     fun bridgeOpensPagesAndGoesBack() {
         start()
@@ -182,21 +186,26 @@ class WebPagesTest {
 
         js(page, "navigateUp", false)
         goTo(R.id.menuFragment)
+        // the menu's view is made anew on the way back: its tabs come again from the server
+        idleUntil { find<BottomNavigationView>(R.id.bottom_navigation).menu.findItem(R.id.myPage) != null }
         js(find(R.id.welfare_web_view), "switchHomePage", 4)
         idleUntil { find<BottomNavigationView>(R.id.bottom_navigation).selectedItemId == R.id.myPage }
     }
-
-    @Ignore("does not pass yet under Robolectric: not reached in 20s")
 
     @Test
     fun bridgeRewardAdGrantsItsReward() {
         start()
         val webView = welfarePage()
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)
+        val before = content.childCount
         js(webView, "showRewardAd", "1")
+        // the video covers the screen; the user watches it to its end, then closes it by its corner label
+        idleUntil(20) { content.childCount > before }
+        idleFor(6000)
+        val ad = content.getChildAt(content.childCount - 1) as ViewGroup
+        (0 until ad.childCount).map { ad.getChildAt(it) }.first { it is TextView && it.text == "×" }.performClick()
         idleUntil(20) { url(webView) == "javascript:notifyAdClose(true)" }
     }
-
-    @Ignore("does not pass yet under Robolectric: not reached in 10s")
 
     @Test
     fun bridgePayIsAnsweredUnpaid() {
@@ -205,8 +214,9 @@ class WebPagesTest {
         js(webView, "openWxPay", "partner", "prepay", "nonce", "1700000000", "sign")
         idleUntil { (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString() == "请先安装微信客户端" }
 
-        js(webView, "onFengMaPay", "{\"comboId\":\"1\",\"orderNo\":\"web-test\",\"time\":\"${System.currentTimeMillis()}\"," +
-                "\"notifyAddress\":\"\",\"dramaId\":\"1\",\"key\":\"\",\"price\":\"9.9\"}")
+        // the page orders an episode pack on the server (as the app's user), then hands the order to the app to pay
+        val order = JsonParser.parseString(post("/api/gotoCsjPayByShort", "{\"shortId\":\"2001\"}")).asJsonObject
+        js(webView, "onFengMaPay", order.getAsJsonObject("data").toString())
         idleUntil { url(webView)?.startsWith("javascript:payCallback(") == true }
         assertNotEquals("javascript:payCallback(0)", url(webView))
     }
