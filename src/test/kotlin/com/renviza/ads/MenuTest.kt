@@ -15,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.SPUtils
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,12 +37,12 @@ class MenuTest {
         post("loginTourist", "{}")
     }
 
-    private fun post(method: String, body: String): JsonObject {
+    private fun post(method: String, body: String, device: String = "menu-test"): JsonObject {
         val c = URL("${TestServer.url}/api/$method").openConnection() as HttpURLConnection
         c.requestMethod = "POST"
         c.doOutput = true
         c.setRequestProperty("Content-Type", "application/json")
-        c.setRequestProperty("device", "menu-test")
+        c.setRequestProperty("device", device)
         c.outputStream.use { it.write(body.toByteArray()) }
         return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
     }
@@ -76,6 +77,11 @@ class MenuTest {
     @Test
     fun theTabsShownAreTheServersAndEachOneShowsItsPage() {
         val tabs = post("queryTabDetail", "{}").getAsJsonArray("data").map { it.asJsonObject.get("tabName").asString }
+        // this device's user has a drama and a book collected, so the collect tab lists them
+        val device = DeviceUtils.getUniqueDeviceId()
+        post("loginTourist", "{}", device)
+        post("deleteCollect", """{"longList":["2001"],"sign":"0"}""", device)
+        post("addNovelCollect", """{"novelId":"1001"}""", device)
         val activity = startToMenu()
         val nav = bottomNavigation(activity)
         assertEquals(tabs, (0 until nav.menu.size()).map { nav.menu.getItem(it).title.toString() })
