@@ -143,12 +143,14 @@ class MyPagesTest {
 
     @Test
     fun profileShowsTheServersUser() {
-        start()
+        // a user of its own: the device's tourist is shared with other tests, which may have set its preference
+        val token = wechatUser("profile")
+        start(token)
         openMyTab()
-        idleUntil { find<TextView>(R.id.tv_my_name).text.isNotEmpty() }
-        assertEquals(serverUser(null).get("name").asString, find<TextView>(R.id.tv_my_name).text.toString())
+        idleUntil { find<TextView>(R.id.tv_my_name).text.startsWith("微信用户") }
+        assertEquals(serverUser(token).get("wechatName").asString, find<TextView>(R.id.tv_my_name).text.toString())
         assertEquals("未设置", find<TextView>(R.id.tv_preferences).text.toString())
-        // A tourist has never been a member.
+        // A new user has never been a member.
         assertEquals("立即开通", find<TextView>(R.id.tv_my_page_pay).text.toString())
         assertEquals("暂未开通VIP会员", find<TextView>(R.id.tv_drama_member_time).text.toString())
     }

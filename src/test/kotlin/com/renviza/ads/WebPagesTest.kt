@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
@@ -219,6 +220,23 @@ class WebPagesTest {
         js(webView, "onFengMaPay", order.getAsJsonObject("data").toString())
         idleUntil { url(webView)?.startsWith("javascript:payCallback(") == true }
         assertNotEquals("javascript:payCallback(0)", url(webView))
+    }
+
+    @Test
+    fun bridgeOpensTheShortDramaMemberOfferOnTheMenu() {
+        start()
+        val webView = welfarePage()
+        // the page reads a member offer from the server and asks the app to offer it
+        val offer = JsonParser.parseString(post("/api/getMemberInfo", "{\"id\":\"601\"}")).asJsonObject
+            .getAsJsonObject("data").getAsJsonArray("glMemberList")[0].asJsonObject.getAsJsonObject("memberInfo")
+        js(webView, "openShortPlayPayMemberDialog", offer.toString())
+        idleUntil { ShadowDialog.getShownDialogs().any { it.isShowing && it.javaClass.simpleName == "ShortActivateMemberDialog" } }
+        val dialog = ShadowDialog.getShownDialogs().last { it.javaClass.simpleName == "ShortActivateMemberDialog" }
+        val pay = dialog.findViewById<TextView>(R.id.tv_activate_short_member_button)
+        assertEquals("¥${offer.get("sjPrice").asString} 确认协议立即开通", pay.text.toString())
+        // paying before ticking the agreement asks for it first
+        pay.performClick()
+        idleUntil { ShadowDialog.getShownDialogs().any { it.isShowing && it.javaClass.simpleName == "UserAgreementDialog" } }
     }
 
     @Test
