@@ -109,6 +109,13 @@ class MyPagesTest {
         idleUntil { bar.menu.findItem(R.id.myPage) != null }
         bar.selectedItemId = R.id.myPage
         find<View>(R.id.tv_my_name)
+        // The tab asks the server for the user anew; the user looks at it a moment (a page such as the preferences
+        // one, opened before that answer, is left again when it comes).
+        val end = System.currentTimeMillis() + 800
+        while (System.currentTimeMillis() < end) {
+            idleFor(20)
+            Thread.sleep(5)
+        }
     }
 
     private fun goTo(destination: Int) = idleUntil { nav.currentDestination?.id == destination }
