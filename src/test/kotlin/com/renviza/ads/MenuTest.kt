@@ -15,7 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
+import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.SPUtils
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,12 +37,12 @@ class MenuTest {
         post("loginTourist", "{}")
     }
 
-    private fun post(method: String, body: String): JsonObject {
+    private fun post(method: String, body: String, device: String = "menu-test"): JsonObject {
         val c = URL("${TestServer.url}/api/$method").openConnection() as HttpURLConnection
         c.requestMethod = "POST"
         c.doOutput = true
         c.setRequestProperty("Content-Type", "application/json")
-        c.setRequestProperty("device", "menu-test")
+        c.setRequestProperty("device", device)
         c.outputStream.use { it.write(body.toByteArray()) }
         return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
     }
@@ -62,6 +62,9 @@ class MenuTest {
         return activity
     }
 
+    /** The app takes a second login within 1 s (real time) for a repeated tap and ignores it: a next start comes later. */
+    private fun laterStart() = Thread.sleep(1100)
+
     private fun bottomNavigation(activity: MainActivity): BottomNavigationView {
         idleUntil { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.menu?.size() ?: 0 > 0 }
         return activity.findViewById(R.id.bottom_navigation)
@@ -71,11 +74,14 @@ class MenuTest {
         (activity.supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment!!
 
-    @Ignore("does not pass yet under Robolectric: class android.widget.RelativeLayoutLayoutParams cannot be cast to class android")
-
     @Test
     fun theTabsShownAreTheServersAndEachOneShowsItsPage() {
         val tabs = post("queryTabDetail", "{}").getAsJsonArray("data").map { it.asJsonObject.get("tabName").asString }
+        // this device's user has a drama and a book collected, so the collect tab lists them
+        val device = DeviceUtils.getUniqueDeviceId()
+        post("loginTourist", "{}", device)
+        post("deleteCollect", """{"longList":["2001"],"sign":"0"}""", device)
+        post("addNovelCollect", """{"novelId":"1001"}""", device)
         val activity = startToMenu()
         val nav = bottomNavigation(activity)
         assertEquals(tabs, (0 until nav.menu.size()).map { nav.menu.getItem(it).title.toString() })
@@ -92,8 +98,6 @@ class MenuTest {
         assertEquals(nav.menu.size(), menu.childFragmentManager.fragments.map { it.javaClass }.toSet().size)
     }
 
-    @Ignore("does not pass yet under Robolectric: not reached in 30s")
-
     @Test
     fun theVersionDialogShowsOnlyWhenTheServerHasANewerVersion() {
         val plain = startToMenu()
@@ -103,6 +107,7 @@ class MenuTest {
         plain.finish()
 
         post("publishVersion", """{"updateVersion":"9.9.9","downloadUrl":"/file/app.apk"}""")
+        laterStart()
         try {
             val updated = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             idleUntil(30) { ShadowDialog.getShownDialogs().any { it is VersionUpdateDialog && it.isShowing } }
@@ -111,8 +116,6 @@ class MenuTest {
             post("publishVersion", """{"updateVersion":"1.0.0","downloadUrl":""}""")
         }
     }
-
-    @Ignore("does not pass yet under Robolectric: not reached in 30s")
 
     @Test
     fun theTeenagePromptShowsOnceADay() {
@@ -123,7 +126,7 @@ class MenuTest {
         first.finish()
         idleFor(100)
         val before = ShadowDialog.getShownDialogs().size
-
+        laterStart()
         val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil(30) { destination(again) == R.id.menuFragment }
         bottomNavigation(again)

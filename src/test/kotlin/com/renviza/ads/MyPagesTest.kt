@@ -16,7 +16,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -110,6 +109,13 @@ class MyPagesTest {
         idleUntil { bar.menu.findItem(R.id.myPage) != null }
         bar.selectedItemId = R.id.myPage
         find<View>(R.id.tv_my_name)
+        // The tab asks the server for the user anew; the user looks at it a moment (a page such as the preferences
+        // one, opened before that answer, is left again when it comes).
+        val end = System.currentTimeMillis() + 800
+        while (System.currentTimeMillis() < end) {
+            idleFor(20)
+            Thread.sleep(5)
+        }
     }
 
     private fun goTo(destination: Int) = idleUntil { nav.currentDestination?.id == destination }
@@ -144,17 +150,17 @@ class MyPagesTest {
 
     @Test
     fun profileShowsTheServersUser() {
-        start()
+        // a user of its own: the device's tourist is shared with other tests, which may have set its preference
+        val token = wechatUser("profile")
+        start(token)
         openMyTab()
-        idleUntil { find<TextView>(R.id.tv_my_name).text.isNotEmpty() }
-        assertEquals(serverUser(null).get("name").asString, find<TextView>(R.id.tv_my_name).text.toString())
+        idleUntil { find<TextView>(R.id.tv_my_name).text.startsWith("微信用户") }
+        assertEquals(serverUser(token).get("wechatName").asString, find<TextView>(R.id.tv_my_name).text.toString())
         assertEquals("未设置", find<TextView>(R.id.tv_preferences).text.toString())
-        // A tourist has never been a member.
+        // A new user has never been a member.
         assertEquals("立即开通", find<TextView>(R.id.tv_my_page_pay).text.toString())
         assertEquals("暂未开通VIP会员", find<TextView>(R.id.tv_drama_member_time).text.toString())
     }
-
-    @Ignore("does not pass yet under Robolectric: the start did not reach the menu")
 
     @Test
     fun logoutClearsTheTokenAndTheNextStartLogsInAnew() {
@@ -174,6 +180,8 @@ class MyPagesTest {
 
         activity.finish()
         idleFor(1500)
+        // the app takes a second login within 1 s (real time) for a repeated tap and ignores it: the next start comes later
+        Thread.sleep(1100)
         start()
         openMyTab()
         idleUntil { find<TextView>(R.id.tv_my_name).text.isNotEmpty() }
