@@ -30,6 +30,14 @@ fun idleUntil(seconds: Int = 10, done: () -> Boolean) {
     }
 }
 
+/** The privacy dialog's agree button, once that dialog shows (a late answer of an earlier test may show another over it). */
+fun privacyAgreeButton(): View? = org.robolectric.shadows.ShadowDialog.getShownDialogs()
+    .lastOrNull { it.isShowing && it.findViewById<View>(com.xiangguoxq.reader.R.id.tv_private_protect_agree) != null }
+    ?.findViewById(com.xiangguoxq.reader.R.id.tv_private_protect_agree)
+
+/** The app takes a second login within 1 s (real time) for a repeated tap and ignores it: a next start comes later. */
+fun laterStart() = Thread.sleep(1100)
+
 /** Lets [ms] of the main looper's clock pass, running what falls due (delayed posts, timers). */
 fun idleFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
 
@@ -47,8 +55,8 @@ fun startAsNewUserToMenu(intent: android.content.Intent? = null): com.renviza.ad
     val controller = if (intent == null) org.robolectric.Robolectric.buildActivity(com.renviza.ads.ui.activity.MainActivity::class.java)
     else org.robolectric.Robolectric.buildActivity(com.renviza.ads.ui.activity.MainActivity::class.java, intent)
     val activity = controller.setup().get()
-    idleUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
-    org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(com.xiangguoxq.reader.R.id.tv_private_protect_agree).performClick()
+    idleUntil { privacyAgreeButton() != null }
+    privacyAgreeButton()!!.performClick()
     idleUntil(20) { destination(activity) != com.xiangguoxq.reader.R.id.welcomeFragment }
     if (destination(activity) == com.xiangguoxq.reader.R.id.firstSelectLikeFragment) {
         activity.findViewById<View>(com.xiangguoxq.reader.R.id.tv_goto_menu_page).performClick()

@@ -52,8 +52,8 @@ class MenuTest {
         val controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
         else Robolectric.buildActivity(MainActivity::class.java, intent)
         val activity = controller.setup().get()
-        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_private_protect_agree).performClick()
+        idleUntil { privacyAgreeButton() != null }
+        privacyAgreeButton()!!.performClick()
         idleUntil(20) { destination(activity) != R.id.welcomeFragment }
         if (destination(activity) == R.id.firstSelectLikeFragment) {
             activity.findViewById<View>(R.id.tv_goto_menu_page).performClick()
@@ -62,8 +62,6 @@ class MenuTest {
         return activity
     }
 
-    /** The app takes a second login within 1 s (real time) for a repeated tap and ignores it: a next start comes later. */
-    private fun laterStart() = Thread.sleep(1100)
 
     private fun bottomNavigation(activity: MainActivity): BottomNavigationView {
         idleUntil { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.menu?.size() ?: 0 > 0 }

@@ -45,8 +45,8 @@ class StartTest {
     @Test
     fun start() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_private_protect_agree).performClick()
+        idleUntil { privacyAgreeButton() != null }
+        privacyAgreeButton()!!.performClick()
         idleUntil(20) { destination(activity) != R.id.welcomeFragment }
         if (destination(activity) == R.id.firstSelectLikeFragment) {
             activity.findViewById<View>(R.id.tv_goto_menu_page).performClick()

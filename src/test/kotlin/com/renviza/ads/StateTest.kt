@@ -6,12 +6,15 @@ import android.view.View
 import app.dialog.OpenPushDialog
 import com.blankj.utilcode.util.SPUtils
 import com.renviza.ads.app.App
+import com.renviza.ads.app.network.ParamsMap
+import com.renviza.ads.app.network.apiService
 import com.renviza.ads.ui.activity.MainActivity
 import com.xiangguoxq.reader.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Test
+import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -32,8 +35,8 @@ class StateTest {
     private fun startToMenu(): ActivityController<MainActivity> {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
-        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_private_protect_agree).performClick()
+        idleUntil { privacyAgreeButton() != null }
+        privacyAgreeButton()!!.performClick()
         idleUntil(20) { destination(activity) == R.id.firstSelectLikeFragment }
         activity.findViewById<View>(R.id.tv_goto_menu_page).performClick()
         idleUntil { destination(activity) == R.id.menuFragment }
@@ -41,32 +44,45 @@ class StateTest {
         return controller
     }
 
+    private fun myCollect() =
+        runBlocking { apiService.myCollect(ParamsMap().apply { put("pageNum", 1); put("pageSize", "20") }) }.data!!
+
     private fun pushPrompts() = ShadowDialog.getShownDialogs().count { it is OpenPushDialog }
 
     @Test
     fun thePushPromptShowsAtTheFirstCollectOfEachDayOnly() {
-        val activity = startToMenu().get()
+        val controller = startToMenu()
+        val activity = controller.get()
         shadowOf(activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
             .setNotificationsEnabled(false)
         val before = pushPrompts()
         val app = App.appViewModel()
-        app.updateCollect("2001", "theater", true, "1", "drama", null)
+        // the call toggles a collect on the server: the ones this test collects are toggled back at its end
+        val ids = listOf("2003", "2004", "2005")
+        val collected = myCollect().map { it.shortId.toString() }.filter { it in ids }.toSet()
+        val toggled = { myCollect().map { it.shortId.toString() }.filter { it in ids }.toSet() == ids.toSet() - collected }
+        app.updateCollect(ids[0], "theater", true, "1", "drama", null)
         idleFor(100)
         assertEquals(before + 1, pushPrompts())
-        app.updateCollect("2002", "theater", true, "1", "drama", null)
+        app.updateCollect(ids[1], "theater", true, "1", "drama", null)
         idleFor(100)
         assertEquals(before + 1, pushPrompts())
         // the next day
         SPUtils.getInstance().put("PUSH_DIALOG_IS_FIRST_COLLECTION_DAY", "2000-01-01")
-        app.updateCollect("2003", "theater", true, "1", "drama", null)
+        app.updateCollect(ids[2], "theater", true, "1", "drama", null)
         idleFor(100)
         assertEquals(before + 2, pushPrompts())
+        idleUntil { toggled() }
+        for (id in ids) app.updateCollect(id, "theater", false, "1", "drama", null)
+        idleUntil { myCollect().map { it.shortId.toString() }.filter { it in ids }.toSet() == collected }
+        controller.pause().stop().destroy()
     }
 
     @Test
     fun aHotStartShowsTheSplashOnlyAfterMoreThanTwentySecondsAway() {
         // a returning user: the ad spaces are fetched once the ad SDK has started at the welcome page
         startToMenu().pause().stop().destroy()
+        laterStart()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idleUntil(30) { destination(controller.get()) != R.id.welcomeFragment }
         assertEquals(R.id.menuFragment, destination(controller.get()))
@@ -81,5 +97,7 @@ class StateTest {
         App.appViewModel().backgroundTime -= 21_000
         controller.restart().resume()
         idleUntil { splash.visibility == View.VISIBLE }
+        // no answer of this start reaches the next test
+        controller.pause().stop().destroy()
     }
 }

@@ -33,8 +33,8 @@ class WelcomeTest {
     private fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     private fun agreeToPrivacy(activity: MainActivity) {
-        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_private_protect_agree).performClick()
+        idleUntil { privacyAgreeButton() != null }
+        privacyAgreeButton()!!.performClick()
         idleUntil(20) { destination(activity) != R.id.welcomeFragment }
     }
 

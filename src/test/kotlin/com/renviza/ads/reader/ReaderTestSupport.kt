@@ -11,7 +11,9 @@ import com.blankj.utilcode.util.SPUtils
 import com.renviza.ads.TestServer
 import com.renviza.ads.destination
 import com.renviza.ads.idleFor
+import com.renviza.ads.laterStart
 import com.renviza.ads.idleUntil
+import com.renviza.ads.privacyAgreeButton
 import com.renviza.ads.reader.config.ReadBookConfig
 import com.renviza.ads.reader.data.ReadBook
 import com.renviza.ads.reader.page.PageView
@@ -77,8 +79,8 @@ object ReaderTestSupport {
      */
     fun startToMenu(again: Boolean = false): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_private_protect_agree).performClick()
+        idleUntil { privacyAgreeButton() != null }
+        privacyAgreeButton()!!.performClick()
         idleUntil(20) { destination(activity) != R.id.welcomeFragment }
         if (destination(activity) == R.id.firstSelectLikeFragment) {
             activity.findViewById<View>(R.id.tv_goto_menu_page).performClick()
@@ -87,6 +89,7 @@ object ReaderTestSupport {
         if (!again) return activity
         activity.finish()
         idleFor(100)
+        laterStart()
         val second = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil(30) { destination(second) == R.id.menuFragment }
         return second

@@ -19,6 +19,7 @@ import com.renviza.ads.app.push.OppoPushActivity
 import com.renviza.ads.destination
 import com.renviza.ads.findFragment
 import com.renviza.ads.idleFor
+import com.renviza.ads.laterStart
 import com.renviza.ads.idleUntil
 import com.renviza.ads.startAsNewUserToMenu
 import com.renviza.ads.ui.activity.MainActivity
@@ -70,6 +71,7 @@ class SdkJobsTest {
     private fun startAgainToMenu(): MainActivity {
         startAsNewUserToMenu().finish()
         idleFor(100)
+        laterStart()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil(30) { destination(activity) == R.id.menuFragment }
         return activity
