@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import app.dialog.SingleRecommendDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.renviza.ads.R
@@ -19,6 +20,7 @@ import com.renviza.ads.startAsNewUserToMenu
 import com.renviza.ads.ui.activity.MainActivity
 import com.renviza.ads.ui.fragment.BookPageFragment
 import com.renviza.ads.ui.fragment.HomePageFragment
+import com.renviza.ads.ui.fragment.ReadFragment
 import com.renviza.ads.ui.fragment.SearchHomeFragment
 import com.renviza.ads.visibleTexts
 import kotlinx.coroutines.runBlocking
@@ -27,6 +29,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Issue [home]: the home tab's channels and modules come from the server, search finds a drama by a
@@ -108,6 +111,19 @@ class HomeTest {
 
     @Test
     fun aBookInTheBookMallOpensTheReader() {
+        openABookFromTheMall()
+    }
+
+    /** [menu]: back from the reader on the book tab, MainActivity asks PopupManager for that tab's recommend popup. */
+    @Test
+    fun leavingTheReaderOnTheBookTabShowsItsRecommendPopup() {
+        openABookFromTheMall()
+        idleUntil { find(ReadFragment::class.java)?.isResumed == true }
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil { ShadowDialog.getShownDialogs().any { it is SingleRecommendDialog && it.isShowing } }
+    }
+
+    private fun openABookFromTheMall() {
         startToMenu()
         idleUntil { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.menu?.findItem(R.id.bookPage) != null }
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.bookPage
