@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** [reader-ui]: the reader screen as a user reaches it: detail page, settings panel, progress, offline cache. */
+/** [reader-ui]: the reader screen as a user reaches it: detail page, bookmarks, settings panel, progress, offline cache. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,6 +47,33 @@ class ReaderScreenTest {
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         val view = ReaderTestSupport.shown(activity).also { ReaderTestSupport.pastAd(it) }
         assertTrue(shownText(view.curPage).startsWith("第三章 旧照片　　第二天，邮局的柜台上放着一张泛黄的照片。"))
+    }
+
+    @Test
+    fun aBookmarkAddedFromTheMoreDialogIsListedThenDeleted() {
+        val activity = ReaderTestSupport.startToMenu()
+        val view = ReaderTestSupport.openBook(activity, 1003)
+        val marks = { ReaderTestSupport.post("getBookmarkList", """{"novelId":"1003"}""") }
+        tap(view, 0.5f)
+        activity.findViewById<View>(R.id.iv_read_more).performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_add_book_mark).performClick()
+        idleUntil { marks().contains("\"100301\"") }
+        val words = shownText(view.curPage).substring(6, 16)
+        assertTrue(marks().contains(words))
+
+        // the chapter drawer's bookmark tab lists it; a long press offers to delete it
+        tap(view, 0.5f)
+        activity.findViewById<View>(R.id.read_chapter_ibtn).performClick()
+        activity.findViewById<View>(R.id.tv_chapter_bookmark).performClick()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_chapter_bookmark)
+        idleUntil { list.isShown && list.findViewHolderForAdapterPosition(1) != null }
+        val row = list.findViewHolderForAdapterPosition(1)!!.itemView
+        assertTrue(row.findViewById<TextView>(R.id.tv_book_mark_content).text.contains(words))
+        row.performLongClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_book_dialog_confirm).performClick()
+        idleUntil { !marks().contains("bookmarkId") }
     }
 
     /** A tap on the page's middle column opens the menu, its font button the settings panel. */
