@@ -50,7 +50,11 @@ fun visibleTexts(view: View): List<String> = when {
 }
 
 /** A new user's start from MainActivity ([intent] if given): agree to the privacy terms, skip the first preference, go on to the menu. */
-fun startAsNewUserToMenu(intent: android.content.Intent? = null): com.renviza.ads.ui.activity.MainActivity {
+fun startAsNewUserToMenu(intent: android.content.Intent? = null): com.renviza.ads.ui.activity.MainActivity =
+    startAsNewUserToMenuController(intent).get()
+
+/** [startAsNewUserToMenu], keeping the activity's controller (to stop or end that start). */
+fun startAsNewUserToMenuController(intent: android.content.Intent? = null): org.robolectric.android.controller.ActivityController<com.renviza.ads.ui.activity.MainActivity> {
     com.blankj.utilcode.util.SPUtils.getInstance().clear(true)
     val controller = if (intent == null) org.robolectric.Robolectric.buildActivity(com.renviza.ads.ui.activity.MainActivity::class.java)
     else org.robolectric.Robolectric.buildActivity(com.renviza.ads.ui.activity.MainActivity::class.java, intent)
@@ -63,7 +67,7 @@ fun startAsNewUserToMenu(intent: android.content.Intent? = null): com.renviza.ad
     }
     // the menu, or the page the start intent names (a push scheme) when the menu has opened it at once
     idleUntil { destination(activity) != com.xiangguoxq.reader.R.id.welcomeFragment && destination(activity) != com.xiangguoxq.reader.R.id.firstSelectLikeFragment }
-    return activity
+    return controller
 }
 
 /** The first added fragment of [type] with a view, anywhere under [activity]'s fragments. */

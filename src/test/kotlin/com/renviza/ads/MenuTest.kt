@@ -47,21 +47,7 @@ class MenuTest {
         return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
     }
 
-    /** A new user's start: agree to the privacy terms, skip the first preference, land on the menu. */
-    private fun startToMenu(intent: Intent? = null): MainActivity {
-        val controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
-        else Robolectric.buildActivity(MainActivity::class.java, intent)
-        val activity = controller.setup().get()
-        idleUntil { privacyAgreeButton() != null }
-        privacyAgreeButton()!!.performClick()
-        idleUntil(20) { destination(activity) != R.id.welcomeFragment }
-        if (destination(activity) == R.id.firstSelectLikeFragment) {
-            activity.findViewById<View>(R.id.tv_goto_menu_page).performClick()
-        }
-        idleUntil { destination(activity) != R.id.welcomeFragment && destination(activity) != R.id.firstSelectLikeFragment }
-        return activity
-    }
-
+    private fun startToMenu(intent: Intent? = null): MainActivity = startAsNewUserToMenu(intent)
 
     private fun bottomNavigation(activity: MainActivity): BottomNavigationView {
         idleUntil { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.menu?.size() ?: 0 > 0 }

@@ -32,17 +32,8 @@ class StateTest {
         SPUtils.getInstance().clear(true)
     }
 
-    private fun startToMenu(): ActivityController<MainActivity> {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val activity = controller.get()
-        idleUntil { privacyAgreeButton() != null }
-        privacyAgreeButton()!!.performClick()
-        idleUntil(20) { destination(activity) == R.id.firstSelectLikeFragment }
-        activity.findViewById<View>(R.id.tv_goto_menu_page).performClick()
-        idleUntil { destination(activity) == R.id.menuFragment }
-        idleFor(1000)
-        return controller
-    }
+    private fun startToMenu(): ActivityController<MainActivity> =
+        startAsNewUserToMenuController().also { idleFor(1000) }
 
     private fun myCollect() =
         runBlocking { apiService.myCollect(ParamsMap().apply { put("pageNum", 1); put("pageSize", "20") }) }.data!!

@@ -13,7 +13,7 @@ import com.renviza.ads.destination
 import com.renviza.ads.idleFor
 import com.renviza.ads.laterStart
 import com.renviza.ads.idleUntil
-import com.renviza.ads.privacyAgreeButton
+import com.renviza.ads.startAsNewUserToMenu
 import com.renviza.ads.reader.config.ReadBookConfig
 import com.renviza.ads.reader.data.ReadBook
 import com.renviza.ads.reader.page.PageView
@@ -78,13 +78,7 @@ object ReaderTestSupport {
      * the start loads the ad spaces (a first start leaves the welcome page before the ad SDK has answered).
      */
     fun startToMenu(again: Boolean = false): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idleUntil { privacyAgreeButton() != null }
-        privacyAgreeButton()!!.performClick()
-        idleUntil(20) { destination(activity) != R.id.welcomeFragment }
-        if (destination(activity) == R.id.firstSelectLikeFragment) {
-            activity.findViewById<View>(R.id.tv_goto_menu_page).performClick()
-        }
+        val activity = startAsNewUserToMenu()
         idleUntil { destination(activity) == R.id.menuFragment }
         if (!again) return activity
         activity.finish()
