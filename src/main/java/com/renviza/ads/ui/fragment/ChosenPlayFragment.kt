@@ -50,6 +50,9 @@ import kotlin.jvm.internal.Ref
  */
 class ChosenPlayFragment : BaseDbFragment<DramaPlayViewModel, FragmentChosenPlayBinding>() {
 
+    // The player fills the screen, the status bar's band included.
+    override val underStatusBar = true
+
     //当前剧集数据
     private var drama: FengMaDPDramaBean? = null
 

@@ -116,6 +116,9 @@ class ReadFragment : BaseDbFragment<ReadDetailsViewModel, FragmentReadLayoutBind
     ContentTextView.PageCallBack, ReadView.Callback2, ReadBook.CallBack, PageView.PageCallBack,
     ReadSettingView.SettingCallback, CoroutineScope by MainScope() {
 
+    // The page view offsets itself by the status bar's height.
+    override val underStatusBar = true
+
     /**
      * These values live in the companion, so every instance shares them and they last as long as
      * the process, across repeated opens of this screen. Callers set the book to open here before
