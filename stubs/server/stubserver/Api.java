@@ -686,14 +686,14 @@ final class Api {
                     JsonObject d = e.getAsJsonObject();
                     if (!word.isEmpty() && s(d, "title").contains(word)) {
                         list.add(obj("name", s(d, "title"), "flName", s(d, "type"), "coverImage", image(base, "drama", s(d, "shortId")),
-                                "total", d.get("total").getAsInt(), "type", "2", "searchKeyWord", word));
+                                "total", d.get("total").getAsInt(), "type", "2", "searchKeyWord", word, "id", d.get("shortId").getAsLong()));
                     }
                 }
                 for (JsonElement e : cat.getAsJsonArray("books")) {
                     JsonObject b = e.getAsJsonObject();
                     if (!word.isEmpty() && s(b, "name").contains(word)) {
                         list.add(obj("name", s(b, "name"), "flName", s(b, "category"), "coverImage", image(base, "book", s(b, "novelId")),
-                                "total", b.getAsJsonArray("chapters").size(), "type", "1", "searchKeyWord", word));
+                                "total", b.getAsJsonArray("chapters").size(), "type", "1", "searchKeyWord", word, "id", Long.parseLong(s(b, "novelId"))));
                     }
                 }
                 return list;

@@ -1,6 +1,7 @@
 package com.renviza.ads.home
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -18,7 +19,9 @@ import com.renviza.ads.idleUntil
 import com.renviza.ads.findFragment
 import com.renviza.ads.startAsNewUserToMenu
 import com.renviza.ads.ui.activity.MainActivity
+import com.renviza.ads.reader.data.ReadBook
 import com.renviza.ads.ui.fragment.BookPageFragment
+import com.renviza.ads.ui.fragment.ChosenPlayFragment
 import com.renviza.ads.ui.fragment.HomePageFragment
 import com.renviza.ads.ui.fragment.ReadFragment
 import com.renviza.ads.ui.fragment.SearchHomeFragment
@@ -107,6 +110,62 @@ class HomeTest {
         search.findViewById<View>(R.id.tv_search_text).performClick()
         idleUntil { search.findViewById<View>(R.id.ll_search_empty).visibility == View.VISIBLE }
         assertEquals(View.GONE, results.visibility)
+    }
+
+    /** #24: a drama hit opens its play page, a book hit the reader at that book's first chapter. */
+    @Test
+    fun aSearchHitOpensThePlayPageOrTheReader() {
+        startToMenu()
+        val hits = openSearchAndFind("星河")
+        hits.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idleUntil { find(ChosenPlayFragment::class.java)?.view?.findViewById<TextView>(R.id.tv_chosen_name)?.text == "星河修补匠" }
+        activity.onBackPressedDispatcher.onBackPressed()
+        val again = openSearchAndFind("星河")
+        again.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idleUntil(20) { find(ReadFragment::class.java) != null && ReadBook.curTextChapter?.title == "第一章 轨道城" }
+    }
+
+    /** #25: the words searched before show newest first while no result shows; a tag searches again; delete empties it. */
+    @Test
+    fun theSearchPageShowsTheWordsSearchedBefore() {
+        startToMenu()
+        openSearchAndFind("十八")
+        openSearchAndFind("星河")
+        activity.onBackPressedDispatcher.onBackPressed()
+        var page = openSearch()
+        val history = page.findViewById<View>(R.id.ll_search_history)
+        assertEquals(View.VISIBLE, history.visibility)
+        assertEquals(listOf("搜索历史", "星河", "十八"), visibleTexts(history))
+        (page.findViewById<ViewGroup>(R.id.tag_flow_layout).getChildAt(1)).performClick()
+        val results = page.findViewById<RecyclerView>(R.id.rlv_search_result_list)
+        idleUntil { visibleTexts(results).contains("重回十八岁") }
+        assertEquals(View.GONE, history.visibility)
+        activity.onBackPressedDispatcher.onBackPressed()
+        page = openSearch()
+        assertEquals(listOf("搜索历史", "十八", "星河"), visibleTexts(page.findViewById(R.id.ll_search_history)))
+        page.findViewById<View>(R.id.iv_search_delete).performClick()
+        assertEquals(View.GONE, page.findViewById<View>(R.id.ll_search_history).visibility)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals(View.GONE, openSearch().findViewById<View>(R.id.ll_search_history).visibility)
+    }
+
+    /** Opens the search page from the theater tab (back first if it shows) and returns its view. */
+    private fun openSearch(): View {
+        idleUntil { nav().currentDestination?.id == R.id.menuFragment }
+        home().requireView().findViewById<View>(R.id.iv_homepage_search).performClick()
+        idleUntil { nav().currentDestination?.id == R.id.searchHomeFragment && find(SearchHomeFragment::class.java) != null }
+        return find(SearchHomeFragment::class.java)!!.requireView()
+    }
+
+    /** Searches [word] on a newly opened search page and returns the result list once it shows hits. */
+    private fun openSearchAndFind(word: String): RecyclerView {
+        if (nav().currentDestination?.id == R.id.searchHomeFragment) activity.onBackPressedDispatcher.onBackPressed()
+        val page = openSearch()
+        page.findViewById<EditText>(R.id.et_search_text).setText(word)
+        page.findViewById<View>(R.id.tv_search_text).performClick()
+        val results = page.findViewById<RecyclerView>(R.id.rlv_search_result_list)
+        idleUntil { (results.adapter?.itemCount ?: 0) > 0 && results.findViewHolderForAdapterPosition(0) != null }
+        return results
     }
 
     @Test

@@ -7,5 +7,6 @@ data class FengMaDPDramaCollectBean(
     val coverImage: String,
     val total: Int,
     val type: String,
-    val searchKeyWord: String
+    val searchKeyWord: String,
+    val id: Long
 )
