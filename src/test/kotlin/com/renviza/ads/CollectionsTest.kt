@@ -179,4 +179,45 @@ class CollectionsTest {
         assertNull(AppDatabaseHelper.getInstance().novelLookRecordDao().queryByNovelId(1003L))
         assertNotNull(find<AllCollectTabFragment>())
     }
+
+    @Test
+    fun aHistoryRowsCollectButtonCollectsAndShowsCollected() {
+        startToMenu()
+        runBlocking { apiService.deleteCollect(ParamsMap().apply { put("longList", listOf(2003L)); put("sign", "1") }) }
+        // watch a drama, as the home feed opens it
+        com.renviza.ads.ui.fragment.ChosenPlayFragment.dramaGid = 2003L
+        nav().navigate(R.id.chosenPlayFragment, android.os.Bundle().apply { putBoolean("is_from_card", false) })
+        idleUntil { AppDatabaseHelper.getInstance().lookRecordDao().findByShortId(2003L) != null }
+        nav().popBackStack()
+
+        idleUntil { menu() != null }
+        val bar = menu()!!.requireView().findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        idleUntil { bar.menu.findItem(R.id.myPage) != null }
+        bar.selectedItemId = R.id.myPage
+        idleUntil { activity.findViewById<View>(R.id.rl_my_look_record)?.isShown == true }
+        activity.findViewById<View>(R.id.rl_my_look_record).performClick()
+        idleUntil { nav().currentDestination?.id == R.id.lookRecordFragment }
+        val list = await<com.renviza.ads.ui.fragment.LookRecordFragment>().requireView().findViewById<RecyclerView>(R.id.rlv_look_record)
+        idleUntil { rows(list).isNotEmpty() }
+        val button = { rows(list)[0].findViewById<TextView>(R.id.tv_record_add_collect) }
+        assertEquals("追剧", button().text.toString())
+        button().performClick()
+        idleUntil { myCollect().any { it.shortId == 2003L } }
+        idleUntil { button().text.toString() == "已追剧" }
+        assertTrue((org.robolectric.shadows.ShadowToast.getLatestToast()?.view as? TextView)?.text?.contains("收藏成功") == true)
+    }
+
+    @Test
+    fun bookDetailsAddToShelfShowsCollectedAndTheBookIsOnTheShelf() {
+        startToMenu()
+        runBlocking { apiService.deleteBookCollectList(ParamsMap().apply { put("novelIdList", listOf(1002L)) }) }
+        com.renviza.ads.ui.fragment.BookDetailFragment.novelId = 1002
+        nav().navigate(R.id.action_bookSecondPageFragment_to_bookDetailFragment)
+        val shelf = { activity.findViewById<TextView>(R.id.tv_add_shelf) }
+        idleUntil { shelf()?.isShown == true && activity.findViewById<TextView>(R.id.tv_update_chapter)?.text?.isNotEmpty() == true }
+        shelf().performClick()
+        idleUntil { shelf().text.toString() == "已追剧" }
+        val books = runBlocking { apiService.getBookCollectList(ParamsMap().apply { put("pageNum", 1); put("pageSize", 20) }) }.data!!
+        assertTrue(books.collectList.any { it.novelName == "星河修补匠" })
+    }
 }

@@ -494,6 +494,7 @@ class AppViewModel : BaseViewModel() {
                 addNovelCollectRequest(map)
             },{
                 isCollected = true
+                AddNovelCollectSuccess(novelId, this)(it ?: Unit)
             },{
 
             })
@@ -888,9 +889,7 @@ class AppViewModel : BaseViewModel() {
         map["shortId"] = shortId
         request({
             addCollectRequest(map)
-        },{
-            BuryingPointUtils.instance.reportCollect(isAdd,fromAddress,shortId,shortName,shortType,clickType)
-        },{
+        }, CollectUpdateCallback(isAdd, fromAddress, shortId, shortName, shortType, clickType, this), {
 
         })
     }
