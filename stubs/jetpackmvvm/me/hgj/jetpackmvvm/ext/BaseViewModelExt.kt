@@ -2,6 +2,7 @@
 package me.hgj.jetpackmvvm.ext
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -10,7 +11,7 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 
 /**
  * Runs [block] in the view model's scope; a successful answer's data goes to [success], a failed
- * answer or a failed call goes to [error] as an [AppException].
+ * answer or a failed call goes to [error] as an [AppException]; a cancelled call goes to neither.
  */
 fun <T> BaseViewModel.request(
     block: suspend () -> BaseResponse<T>,
@@ -19,6 +20,8 @@ fun <T> BaseViewModel.request(
 ): Job = viewModelScope.launch {
     val response = try {
         block()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         error(e as? AppException ?: AppException(e))
         return@launch

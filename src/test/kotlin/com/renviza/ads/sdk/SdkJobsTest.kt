@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.SPUtils
@@ -28,6 +29,7 @@ import com.renviza.ads.ui.fragment.WelfarePageFragment
 import helper.RewardAdManager
 import listener.AdRewardListener
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -35,6 +37,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -157,5 +161,25 @@ class SdkJobsTest {
         page.openAppPay(member.toString())
         idleUntil { shadowOf(web).lastLoadedUrl == "javascript:payCallback(-1)" }
         assertTrue(call("getUserInfo").getAsJsonObject("data").get("memberTime").isJsonNull)
+    }
+
+    @Test
+    fun pageAndAppEventsReachTheLogServiceAndTheStartShowsNoCancelledJob() {
+        val activity = startAsNewUserToMenu()
+        val logged = { ShadowLog.getLogsForTag("SLS").map { it.msg } }
+        val (_, page) = welfarePage(activity)
+        page.onEvent("""{"code":"welfare_sign","childList":{"day":"1"}}""")
+        idleUntil { logged().any { it.contains("adEvent=welfare_sign") && it.contains("\"day\":\"1\"") } }
+
+        // a collect from the play page
+        call("deleteCollect", """{"longList":["2004"],"sign":"1"}""")
+        ChosenPlayFragment.dramaGid = 2004L
+        (activity.supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment).navController
+            .navigate(R.id.chosenPlayFragment, android.os.Bundle().apply { putBoolean("is_from_card", false) })
+        idleUntil { activity.findViewById<View>(R.id.ll_chosen_collect)?.isShown == true }
+        activity.findViewById<View>(R.id.ll_chosen_collect).performClick()
+        idleUntil { logged().any { it.contains("adEvent=addCollect") && it.contains("2004") } }
+
+        assertFalse(ShadowToast.showedToast("Job was cancelled"))
     }
 }

@@ -2,10 +2,13 @@ package com.renviza.ads.app.utils
 
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
+import com.renviza.ads.app.appViewModel
+import org.json.JSONObject
 
 /**
- * The app's event points (burying points). The app has no event endpoint on its server, so each
- * event goes to the log under the tag "BuryingPoint": its name and its values, as the caller gives them.
+ * The app's event points (burying points). Each event goes to the log under the tag "BuryingPoint" and,
+ * like the app's other events, to the log service (AppViewModel.reportAliLog): its name as the code, its
+ * values in the child list (a page's own child list as it is).
  */
 class BuryingPointUtils private constructor() {
 
@@ -25,6 +28,7 @@ class BuryingPointUtils private constructor() {
 
     private fun report(event: String, vararg values: Any?) {
         LogUtils.dTag("BuryingPoint", event + " " + GsonUtils.toJson(values))
+        appViewModel.reportAliLog(event, JSONObject(GsonUtils.toJson(values.singleOrNull() as? Map<*, *> ?: mapOf("values" to values))))
     }
 
     fun initReport() = report("initReport")
@@ -65,7 +69,7 @@ class BuryingPointUtils private constructor() {
     fun adShow(vararg v: Any?) = report("adShow", *v)
     fun adClick(vararg v: Any?) = report("adClick", *v)
     fun adClose(vararg v: Any?) = report("adClose", *v)
-    fun track(vararg v: Any?) = report("track", *v)
+    fun track(vararg v: Any?) = report(v[0].toString(), *v.copyOfRange(1, v.size))
     fun trackEvent(vararg v: Any?) = report("event", *v)
     fun trackChannelClick(vararg v: Any?) = report("channelClick", *v)
     fun trackDramaClick(vararg v: Any?) = report("dramaClick", *v)
