@@ -4,7 +4,9 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import app.dialog.SingleRecommendDialog
 import app.dialog.TeenageModeDialog
+import app.url.PopupManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -21,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
@@ -123,5 +126,36 @@ class MenuTest {
         val intent = Intent(Intent.ACTION_MAIN).putExtra("scheme", "fengma://app/bookRead?bookId=1001")
         val activity = startToMenu(intent)
         idleUntil { destination(activity) == R.id.readFragment }
+    }
+
+    @Test
+    fun theBookTabsRecommendPopupShowsOnItsFirstSwitchOnly() {
+        PopupManager.instance = null // a new process: no tab shown yet
+        val activity = startToMenu()
+        val nav = bottomNavigation(activity)
+        idleUntil { nav.menu.findItem(R.id.bookPage) != null }
+        val popups = { ShadowDialog.getShownDialogs().filter { it is SingleRecommendDialog && visibleTexts(it.window!!.decorView).contains("书城也有好剧") } }
+        nav.selectedItemId = R.id.bookPage
+        idleUntil { popups().size == 1 }
+        popups()[0].dismiss()
+        nav.selectedItemId = R.id.newTheaterPage
+        nav.selectedItemId = R.id.bookPage
+        idleFor(1000)
+        assertEquals(1, popups().size)
+    }
+
+    @Test
+    fun aNewerVersionDownloadedThroughTheDialogStartsTheInstall() {
+        post("publishVersion", """{"updateVersion":"9.9.9","downloadUrl":"/file/app-9.9.9.apk"}""")
+        try {
+            val activity = startToMenu()
+            idleUntil(30) { ShadowDialog.getShownDialogs().any { it is VersionUpdateDialog && it.isShowing } }
+            // the user allows storage when asked
+            shadowOf(activity.application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            ShadowDialog.getShownDialogs().last { it is VersionUpdateDialog }.findViewById<View>(R.id.tv_agree_update_version).performClick()
+            idleUntil(20) { generateSequence { shadowOf(activity.application).nextStartedActivity }.any { it.type == "application/vnd.android.package-archive" } }
+        } finally {
+            post("publishVersion", """{"updateVersion":"1.0.0","downloadUrl":""}""")
+        }
     }
 }

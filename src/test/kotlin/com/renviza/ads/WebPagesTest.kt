@@ -194,6 +194,17 @@ class WebPagesTest {
     }
 
     @Test
+    fun aPageOverTheWelfareTabSwitchesTheMenuToTheTabItAsksFor() {
+        start()
+        js(welfarePage(), "jumpToWebView", TestServer.url + "/h5/#/task", "task")
+        goTo(R.id.webViewFragment)
+        js(find(R.id.new_detail_web_view), "switchHomePage", 3)
+        goTo(R.id.menuFragment)
+        find<View>(R.id.all_collect_tab_viewpage)
+        assertEquals(R.id.newAllCollectTab, find<BottomNavigationView>(R.id.bottom_navigation).selectedItemId)
+    }
+
+    @Test
     fun bridgeRewardAdGrantsItsReward() {
         start()
         val webView = welfarePage()

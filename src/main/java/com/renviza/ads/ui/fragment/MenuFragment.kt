@@ -57,6 +57,7 @@ import app.dialog.SingleRecommendDialog
 import app.dialog.TripleRecommendDialog
 import helper.TabStatManager
 import app.url.AppUrls
+import app.url.PopupManager
 import kotlinx.android.synthetic.main.fragment_menu_page.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -248,6 +249,7 @@ class MenuFragment :
         // already in tabFragments, or this show fails on the null.
         childFragmentManager.beginTransaction().show(findTabFragment(appViewModel.currentFragmentIndex)!!)
             .commit()
+        PopupManager.getInstance().onPageShown(appViewModel)
     }
 
     private fun findTabFragment(itemId: Int): BaseDbFragment<*, *>? =
@@ -520,10 +522,13 @@ class MenuFragment :
             // switchTab(true) runs after every tab fragment has been added, so the selected one
             // can be found.
             refreshData()
+            PopupManager.getInstance().onAppStart(appViewModel)
             switchTab(true)
         }
 
         appViewModel.indexEvent.observeInFragment(this) { tabId ->
+            // A bar with no tabs yet (the menu made anew) selects nothing: the tab-list observer shows this one.
+            if (bottom_navigation.menu.size() == 0) appViewModel.currentFragmentIndex = tabId
             bottom_navigation.selectedItemId = tabId
             // Reselecting the theater tab moves the home pager to page 1 when it has more than one
             // page.
