@@ -389,7 +389,8 @@ class TheaterTabFlexFragment(private val channelId: Long) : BaseDbFragment<Theat
             }
         })
         adapter!!.setOnItemClickListener { _, _, p ->
-            if ((adapter!!.items[p] as TheaterFlexBean).itemType == 3) {
+            // A list row (3) and a card row (1) both show one drama, mDataList[0].
+            if ((adapter!!.items[p] as TheaterFlexBean).itemType.let { it == 3 || it == 1 }) {
                 val dramaBean = (adapter!!.items[p] as TheaterFlexBean).mDataList[0] as FengMaDPDramaBean
                 if (StringUtils.equals("1", dramaBean.copyright)) {
                     // The static fields on ChosenPlayFragment are set before navigating.
