@@ -389,7 +389,8 @@ class TheaterTabFlexFragment(private val channelId: Long) : BaseDbFragment<Theat
             }
         })
         adapter!!.setOnItemClickListener { _, _, p ->
-            // A list row (3) and a card row (1) both show one drama, mDataList[0].
+            // A card row (1) shows one drama, mDataList[0], as a list row (3) does; a card that may not play
+            // inline (copyright "1") has no card view to take the tap, so the row opens it.
             if ((adapter!!.items[p] as TheaterFlexBean).itemType.let { it == 3 || it == 1 }) {
                 val dramaBean = (adapter!!.items[p] as TheaterFlexBean).mDataList[0] as FengMaDPDramaBean
                 if (StringUtils.equals("1", dramaBean.copyright)) {
