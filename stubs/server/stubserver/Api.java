@@ -643,6 +643,10 @@ final class Api {
                 for (JsonElement e : c.getAsJsonArray("modules")) {
                     list.add(module(u, e.getAsJsonObject(), base));
                 }
+                // Only the last module is paged: its dramas come through getModuleShortList alone.
+                if (!list.isEmpty()) {
+                    ((Map<String, Object>) list.get(list.size() - 1)).put("shortList", new ArrayList<>());
+                }
                 return list;
             }
             case "getModuleShortList": {

@@ -7,12 +7,20 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
+import app.dialog.LookAdSuccessDialog
+import app.dialog.LookAgainUnlockDialog
+import app.dialog.TripleRecommendDialog
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.SPUtils
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.renviza.ads.ui.adapter.TheaterFlexAdapter
+import com.renviza.ads.ui.fragment.RecommendVipFragment
+import com.renviza.ads.ui.fragment.TheaterTabFlexFragment
 import com.willy.ratingbar.ScaleRatingBar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -84,8 +92,8 @@ class DramaTest {
         call("getShortDetails", JsonObject().apply { addProperty("shortId", "$shortId") }).getAsJsonObject("data")
 
     /** Opens the play page of [shortId] at [index], as DeepLinkNavigator does, and waits for its title. */
-    private fun openPlayPage(shortId: Long, index: Int) {
-        start()
+    private fun openPlayPage(shortId: Long, index: Int, fromStart: Boolean = true) {
+        if (fromStart) start()
         Class.forName("com.renviza.ads.ui.fragment.ChosenPlayFragment").getField("dramaGid").setLong(null, shortId)
         nav.navigate(R.id.chosenPlayFragment, Bundle().apply {
             putBoolean("is_from_card", false)
@@ -93,6 +101,12 @@ class DramaTest {
         })
         val title = drama(shortId).get("title").asString
         idleUntil { nav.currentDestination?.id == R.id.chosenPlayFragment && find<TextView>(R.id.tv_chosen_name).text == title }
+    }
+
+    /** Lets 2 s of real time pass on the main looper, for the server's later answers to arrive. */
+    private fun settle() {
+        val end = System.currentTimeMillis() + 2000
+        idleUntil { System.currentTimeMillis() > end }
     }
 
     private fun playerText(): String = visibleTexts(find(R.id.fl_container)).joinToString(" ")
@@ -104,13 +118,18 @@ class DramaTest {
         else -> null
     }
 
-    @Test
-    fun feedListsTheServersDramas() {
-        start()
+    /** The menu's theater tab, at page [page] of its channels (0 is the 精选 feed). */
+    private fun theaterTab(page: Int) {
         val bar = find<BottomNavigationView>(R.id.bottom_navigation)
         idleUntil { bar.menu.findItem(R.id.newTheaterPage) != null }
         bar.selectedItemId = R.id.newTheaterPage
-        find<ViewPager>(R.id.home_viewpage).currentItem = 0
+        find<ViewPager>(R.id.home_viewpage).currentItem = page
+    }
+
+    @Test
+    fun feedListsTheServersDramas() {
+        start()
+        theaterTab(0)
         val first = call("getSelectionShortListRecent", JsonObject().apply {
             addProperty("pageNum", 1)
             addProperty("pageSize", 20)
@@ -173,5 +192,81 @@ class DramaTest {
         idleUntil { drama(2005L).get("score").asInt != before }
         assertEquals(Math.round((7 + 10) / 2f), drama(2005L).get("score").asInt)
         idleUntil { find<TextView>(R.id.tv_chosen_score).text.toString() == "9" }
+    }
+
+    /** [drama]: an ad closed early offers another (look-again dialog); watched to its end, it unlocks and says which episode. */
+    @Test
+    fun anAdClosedEarlyOffersAnotherThenTheUnlockIsNamed() {
+        openPlayPage(2005L, 3)
+        find<View>(R.id.tv_look_ad_unlock_button).performClick()
+        idleUntil { adClose() != null }
+        adClose()!!.performClick()
+        idleUntil { ShadowDialog.getShownDialogs().any { it is LookAgainUnlockDialog && it.isShowing } }
+        ShadowDialog.getShownDialogs().first { it is LookAgainUnlockDialog }.findViewById<View>(R.id.agree_look_ad_unlock).performClick()
+        idleUntil { adClose() != null }
+        idleFor(5000)
+        adClose()!!.performClick()
+        idleUntil { ShadowDialog.getShownDialogs().any { it is LookAdSuccessDialog && it.isShowing } }
+        val text = ShadowDialog.getShownDialogs().first { it is LookAdSuccessDialog }.findViewById<TextView>(R.id.tv_unlocked_text).text
+        assertEquals("已解锁《${drama(2005L).get("title").asString}》第3集", text.toString())
+    }
+
+    /** [drama]: a long press on the title opens the report page for this drama. */
+    @Test
+    fun reportPageShowsTheDramasId() {
+        openPlayPage(2002L, 1)
+        find<View>(R.id.tv_chosen_name).performLongClick()
+        idleUntil { nav.currentDestination?.id == R.id.reportFragment }
+        assertEquals("gid = 2002", find<TextView>(R.id.tv_drama_group_id).text.toString())
+    }
+
+    /** [drama]: back from a play page on the theater tab, MainActivity shows that tab's (occasion 4) recommend popup. */
+    @Test
+    fun leavingThePlayPageOnTheTheaterTabShowsItsRecommendPopup() {
+        start()
+        theaterTab(1)
+        openPlayPage(2002L, 1, fromStart = false)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil { ShadowDialog.getShownDialogs().any { it is TripleRecommendDialog && it.isShowing } }
+    }
+
+    /** [drama]: the VIP page the server's activities put in the 精选 feed opens there with its fonts. */
+    @Test
+    fun vipPageOpensInTheFeed() {
+        start()
+        theaterTab(0)
+        val feed = find<ViewPager2>(R.id.vp_chosen)
+        idleUntil { (feed.adapter?.itemCount ?: 0) > 2 }
+        feed.currentItem = 2
+        idleUntil { findFragment(activity, RecommendVipFragment::class.java) != null }
+        val title = call("getMemberInfo", JsonObject().apply { addProperty("id", "601") }).getAsJsonObject("data").get("recommendTitle").asString
+        idleUntil { visibleTexts(findFragment(activity, RecommendVipFragment::class.java)!!.requireView()).contains(title) }
+    }
+
+    /** [drama]: the last module of a channel is the paged one; it lists each of its dramas once, also after a play page. */
+    @Test
+    fun theLastModuleListsEachDramaOnce() {
+        start()
+        theaterTab(1)
+        val modules = call("getChannelModuleList", JsonObject().apply { addProperty("channelId", 1) }).getAsJsonArray("data")
+        val last = modules.last().asJsonObject.get("id").asLong
+        val dramas = call("getModuleShortList", JsonObject().apply {
+            addProperty("moduleId", last)
+            addProperty("pageNum", 1)
+            addProperty("pageSize", 20)
+        }).getAsJsonArray("data").map { it.asJsonObject.get("id").asLong }
+        fun listed(): List<Long> {
+            val list = findFragment(activity, TheaterTabFlexFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.theater_flex)
+            return (list.adapter as TheaterFlexAdapter).items.filter { it.channelModuleBean.id == last && it.itemType != 4 }
+                .flatMap { it.mDataList }.map { it.id }
+        }
+        idleUntil { runCatching { listed().isNotEmpty() }.getOrDefault(false) }
+        settle()
+        assertEquals(dramas, listed())
+        openPlayPage(dramas.first(), 1, fromStart = false)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil { runCatching { nav.currentDestination?.id == R.id.menuFragment && listed().isNotEmpty() }.getOrDefault(false) }
+        settle()
+        assertEquals(dramas, listed())
     }
 }

@@ -3,6 +3,8 @@ package com.renviza.ads.ui.fragment
 import android.os.Bundle
 import android.view.View
 import app.dialog.CommonDialog
+import app.dialog.LookAdSuccessDialog
+import app.dialog.LookAgainUnlockDialog
 import app.dialog.ScoreDialog
 import app.dialog.ScoreRuleDialog
 import app.dialog.SelectionsDialog
@@ -127,6 +129,8 @@ class ChosenPlayFragment : BaseDbFragment<DramaPlayViewModel, FragmentChosenPlay
             unlockCallback = callback
             videoUnlocking = episodeIndex
             showBlockView()
+            // 已看广告解锁过，再到加锁剧集时提示再看一个广告
+            if (adUnlockedIndex > 0) showLookAgain("第${videoUnlocking}集未解锁")
         }
     }
 
@@ -156,7 +160,7 @@ class ChosenPlayFragment : BaseDbFragment<DramaPlayViewModel, FragmentChosenPlay
         }
         //举报
         binding.textThree.setOnLongClickListener {
-            nav().navigateAction(R.id.action_chosenPlayFragment_to_reportFragment)
+            nav().navigateAction(R.id.action_chosenPlayFragment_to_reportFragment, Bundle().apply { putLong("drama_group_id", dramaGid) })
             true
         }
     }
@@ -233,6 +237,11 @@ class ChosenPlayFragment : BaseDbFragment<DramaPlayViewModel, FragmentChosenPlay
     override fun onResume() {
         super.onResume()
         if (unlockCallback != null) loadEpisodes()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        appViewModel().readPositionEvent.postValue(1)
     }
 
     override fun onPause() {
@@ -337,13 +346,18 @@ class ChosenPlayFragment : BaseDbFragment<DramaPlayViewModel, FragmentChosenPlay
                 }
                 if (isAdRewardVerify) {
                     adUnlockedIndex = maxOf(adUnlockedIndex, videoUnlocking + unlockNum - 1)
+                    LookAdSuccessDialog(requireContext()).showUnlocked("已解锁《${drama?.title}》第${videoUnlocking}集")
                     confirmUnlock(DJXDramaUnlockMethod.METHOD_AD)
                 } else {
-                    ToastUtils2.showToast("未完整观看广告，解锁失败")
+                    showLookAgain("未完整观看广告，解锁失败")
                     binding.dramaPlayBlock.startCountdown()
                 }
             }
         }, "短剧播放页", "2")
+    }
+
+    private fun showLookAgain(text: String) {
+        LookAgainUnlockDialog(requireContext()).showLookAgain(text) { showRewardAd(1) }
     }
 
     private fun confirmUnlock(method: DJXDramaUnlockMethod) {
