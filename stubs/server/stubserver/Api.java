@@ -516,7 +516,7 @@ final class Api {
                                 "dwDescribe", s(mb, "dwDescribe"), "dwName", s(mb, "dwName")));
                     }
                     list.add(obj("id", c.get("id").getAsLong(), "chapterNum", c.get("chapterNum").getAsInt(),
-                            "showTimes", count(u, "member:" + s(c, "id")), "priority", c.get("priority").getAsInt(), "memberList", members));
+                            "showTimes", c.get("maxTimes").getAsInt() - count(u, "member:" + s(c, "id")), "priority", c.get("priority").getAsInt(), "memberList", members));
                 }
                 return u.memberUntil > now ? List.of() : list;
             }
@@ -525,7 +525,7 @@ final class Api {
                 for (JsonElement e : cat.getAsJsonArray("chapterMiddleConfigs")) {
                     JsonObject c = e.getAsJsonObject();
                     list.add(obj("id", c.get("id").getAsLong(), "configName", s(c, "configName"), "chapterNum", c.get("chapterNum").getAsInt(),
-                            "showTimes", count(u, "redpackage:" + s(c, "id")), "priority", c.get("priority").getAsInt(),
+                            "showTimes", c.get("maxTimes").getAsInt() - count(u, "redpackage:" + s(c, "id")), "priority", c.get("priority").getAsInt(),
                             "redpackageType", s(c, "redpackageType"), "goldNum", c.get("goldNum").getAsInt(), "isShow", false));
                 }
                 return list;
@@ -955,7 +955,7 @@ final class Api {
         return configId + "-" + u.userId;
     }
 
-    /** The equity that ends first: 1 no ads, 2 reading background, 3 page turning. */
+    /** The equity that ends first: 1 no ads, 2 reading background, 4 page turning. */
     private Object equity(User u, long now) {
         long best = Long.MAX_VALUE;
         int code = 0;
@@ -972,7 +972,7 @@ final class Api {
         }
         if (u.pageTurnUntil > now && u.pageTurnUntil < best) {
             best = u.pageTurnUntil;
-            code = 3;
+            code = 4;
             copy = "上下翻页时长已用完";
         }
         return code == 0 ? obj("displayCopy", "", "displayMode", 0, "countdownTime", 0L, "displayCode", 0)

@@ -15,6 +15,7 @@ import delegates.ScrollPageDelegate
 import delegates.SimulationPageDelegate
 import delegates.SlidePageDelegate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** [reader-engine]: each page-turn mode, chosen as the settings panel chooses it, turns a page under the finger. */
+/** [reader-engine]: each page-turn mode, chosen as the settings panel chooses it, turns a page under the finger; [reader]: scrolling ends with the time an ad gave. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -83,5 +84,11 @@ class PageTurnTest {
         repeat(4) { if (ReadBook.getDurPageIndex() == page) drag(view, 0.5f, 0.9f, 0.5f, 0.3f) }
         assertEquals(page + 1, ReadBook.getDurPageIndex())
         assertEquals(0, ReadBook.durChapterIndex)
+
+        // the ad gave 20 minutes: once they have passed, the pages turn without scrolling and the offer shows again
+        idleFor(20 * 60_000L + 2000)
+        assertEquals(NoAnimPageDelegate::class.java, view.pageDelegate!!.javaClass)
+        assertTrue(ReadBook.pageTurningAdvertExpire)
+        assertTrue(ShadowDialog.getLatestDialog().let { it.isShowing && it.findViewById<View>(R.id.ll_page_turning_look_again_video_bt) != null })
     }
 }

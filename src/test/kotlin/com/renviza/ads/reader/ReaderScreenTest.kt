@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** [reader-ui]: the reader screen as a user reaches it: detail page, bookmarks, settings panel, progress, offline cache. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +41,9 @@ class ReaderScreenTest {
         ReaderTestSupport.nav(activity).navigate(R.id.action_bookSecondPageFragment_to_bookDetailFragment)
         idleUntil { destination(activity) == R.id.bookDetailFragment &&
             activity.findViewById<TextView>(R.id.tv_update_chapter)?.text?.startsWith("已更新至") == true }
+        // no book is open in the reader yet: the detail's cache button reports a failure
+        activity.findViewById<View>(R.id.tv_offline_cache).performClick()
+        idleUntil { (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString() == "缓存失败" }
         activity.findViewById<View>(R.id.ll_chapter).performClick()
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rlv_chapter_items)

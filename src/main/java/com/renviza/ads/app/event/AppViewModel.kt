@@ -422,7 +422,7 @@ class AppViewModel : BaseViewModel() {
         // uncached chapter.
         if (ReadBook.book == null || ReadBook.bookChapterList.isEmpty() || pageIndex > ReadBook.bookChapterList.size -1){
             // book数据对象为空或目录列表为空不去执行下载功能
-            offlineCachingEvent.postValue(NovelsOfflineCachingBean(2,-1,ReadBook.book!!.bookId.toString()))
+            offlineCachingEvent.postValue(NovelsOfflineCachingBean(2,-1,novelId))
             return
         }
         // isCaching becomes true only when a chapter response arrives, and it is cleared on

@@ -2392,6 +2392,7 @@ class ReadFragment : BaseDbFragment<ReadDetailsViewModel, FragmentReadLayoutBind
         // gone.
         chapterId = 0
         countdownTimer?.release()
+        bannerTimer?.cancel()
     }
 
     override fun onPause() {

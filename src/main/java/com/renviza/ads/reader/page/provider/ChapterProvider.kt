@@ -137,7 +137,9 @@ object ChapterProvider {
         // 推荐按阅读中手动切换的章节数计算
         val switchNum = ReadBook.manualSwitchChapterNum + index - ReadBook.durChapterIndex
         ReadBook.getShowChapterEndRecommend(switchNum)?.let { bean ->
-            textPages.lastOrNull { it.pageType == 0 }?.apply {
+            // 卡片要 104dp 以上的空白，末页放不下时另起一页
+            textPages.lastOrNull { it.pageType == 0 }?.let { if (viewHeight - it.contentHeight > DensityUtils.dpInt(104)) it
+                else TextPage(title = title, lines = mutableListOf(TextLine(lineBottom = visibleTop)), contentHeight = visibleTop).also(pages::add) }?.apply {
                 isChapterEnd = true
                 chapterEndBean = bean
             }
