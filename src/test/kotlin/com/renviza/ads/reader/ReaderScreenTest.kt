@@ -118,8 +118,8 @@ class ReaderScreenTest {
     fun progressIsSavedAndTheBookReopensAtThatPage() {
         val activity = ReaderTestSupport.startToMenu()
         val view = ReaderTestSupport.openBook(activity, 1003)
-        // on to the second chapter's last page
-        repeat(12) { if (ReadBook.durChapterIndex == 0 || !ReadBook.curTextChapter!!.isLastPage(ReadBook.getDurPageIndex())) tap(view, 0.9f) }
+        // on to the second chapter's end, where a new user's member offer shows (its red packet page comes after)
+        repeat(12) { if (ReadBook.durChapterIndex == 0 || !view.curPage.textPage!!.isChapterEnd) tap(view, 0.98f, 0.3f) }
         assertEquals(1, ReadBook.durChapterIndex)
         val page = view.curPage.textPage!!.text
         assertTrue(page.isNotEmpty())
