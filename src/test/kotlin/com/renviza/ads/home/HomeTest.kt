@@ -25,6 +25,7 @@ import com.renviza.ads.ui.fragment.ChosenPlayFragment
 import com.renviza.ads.ui.fragment.HomePageFragment
 import com.renviza.ads.ui.fragment.ReadFragment
 import com.renviza.ads.ui.fragment.SearchHomeFragment
+import com.renviza.ads.ui.fragment.TheaterSecondPageFragment
 import com.renviza.ads.visibleTexts
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -87,6 +88,21 @@ class HomeTest {
         idleUntil { (list.adapter?.itemCount ?: 0) > 0 && visibleTexts(page).contains(modules.first().mkName) }
         val firstDrama = modules.first().shortList!!.first().title
         idleUntil { visibleTexts(page).contains(firstDrama) }
+    }
+
+    /** #33: 更多 on a module opens its second page, titled with that module's name. */
+    @Test
+    fun aModulesSecondPageShowsItsName() {
+        startToMenu()
+        val channel = runBlocking { apiService.getChannelList(ParamsMap()) }.data!!.first()
+        val module = runBlocking {
+            apiService.getChannelModuleList(ParamsMap().apply { put("channelId", channel.id) })
+        }.data!!.first()
+        idleUntil { home().fragments.size > 1 && home().fragments[1].view?.findViewById<View>(R.id.ll_look_more_view)?.isShown == true }
+        home().fragments[1].requireView().findViewById<View>(R.id.ll_look_more_view).performClick()
+        idleUntil { find(TheaterSecondPageFragment::class.java) != null }
+        val title = find(TheaterSecondPageFragment::class.java)!!.requireView().findViewById<TextView>(R.id.tv_head_title)
+        assertEquals(module.mkName, title.text.toString())
     }
 
     @Test

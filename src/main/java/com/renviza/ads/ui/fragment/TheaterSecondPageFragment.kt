@@ -12,14 +12,15 @@ import com.chad.library.adapter.base.viewholder.QuickViewHolder
 import com.renviza.ads.R
 import com.renviza.ads.app.base.BaseDbFragment
 import com.renviza.ads.app.bean.FengMaDPDramaBean
+import com.renviza.ads.app.weight.BoldTextView
 import com.renviza.ads.databinding.FragmentTheaterSecondBinding
 import com.renviza.ads.viewmodel.TheaterSecondViewModel
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 
 /**
- * A channel module's second page (theaterSecondPageFragment, argument channel_module_bean_id):
- * its dramas 20 a page; a tap plays the drama.
+ * A channel module's second page (theaterSecondPageFragment, arguments channel_module_bean_id and
+ * channel_module_bean_name, its title): its dramas 20 a page; a tap plays the drama.
  */
 class TheaterSecondPageFragment : BaseDbFragment<TheaterSecondViewModel, FragmentTheaterSecondBinding>() {
 
@@ -40,6 +41,8 @@ class TheaterSecondPageFragment : BaseDbFragment<TheaterSecondViewModel, Fragmen
     private fun moduleId(): String = arguments?.getString("channel_module_bean_id") ?: ""
 
     override fun initView(savedInstanceState: Bundle?) {
+        requireView().findViewById<BoldTextView>(R.id.tv_head_title).text = arguments?.getString("channel_module_bean_name")
+        requireView().findViewById<ImageView>(R.id.iv_head_back).setOnClickListener { nav().navigateUp() }
         binding.theaterSecondList.layoutManager = LinearLayoutManager(requireContext())
         binding.theaterSecondList.adapter = adapter
         binding.theaterSecondRefresh.setOnRefreshListener {
