@@ -234,6 +234,32 @@ class WebPagesTest {
     }
 
     @Test
+    fun appPayOpensTheCashierAndThePageHearsTheUnpaidAnswer() {
+        start()
+        js(welfarePage(), "jumpToWebView", TestServer.url + "/h5/#/task", "task")
+        goTo(R.id.webViewFragment)
+        val page = find<WebView>(R.id.new_detail_web_view)
+        // the page asks the app to pay a member offer with the app's own cashier (no payId)
+        val offer = JsonParser.parseString(post("/api/getMemberInfo", "{\"id\":\"601\"}")).asJsonObject
+            .getAsJsonObject("data").getAsJsonArray("glMemberList")[0].asJsonObject.getAsJsonObject("memberInfo")
+        offer.addProperty("payId", "")
+        js(page, "openAppPay", offer.toString())
+        idleUntil { ShadowDialog.getShownDialogs().any { it.isShowing && it.javaClass.simpleName == "CashierBottomSheetDialog" } }
+        val sheet = ShadowDialog.getShownDialogs().last { it.javaClass.simpleName == "CashierBottomSheetDialog" }
+        assertEquals(offer.get("sjPrice").asString, sheet.findViewById<TextView>(R.id.tv_cashier_price).text.toString())
+        val wx = sheet.findViewById<View>(R.id.iv_pay_type_wx)
+        val zfb = sheet.findViewById<View>(R.id.iv_pay_type_zfb)
+        sheet.findViewById<View>(R.id.rl_cashier_pay_type_zfb).performClick()
+        assertTrue(zfb.isSelected && !wx.isSelected)
+        sheet.findViewById<View>(R.id.rl_cashier_pay_type_wx).performClick()
+        assertTrue(wx.isSelected && !zfb.isSelected)
+        // the order is placed on the server, which answers it unpaid; the page hears that
+        sheet.findViewById<View>(R.id.tv_cashier_pay_button).performClick()
+        idleUntil { url(page) == "javascript:payCallback(-1)" }
+        assertTrue(!sheet.isShowing)
+    }
+
+    @Test
     fun bridgeOpensTheShortDramaMemberOfferOnTheMenu() {
         start()
         val webView = welfarePage()

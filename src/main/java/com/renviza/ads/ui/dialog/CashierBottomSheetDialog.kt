@@ -9,7 +9,7 @@ import com.renviza.ads.databinding.DialogBottomCashierBinding
 
 /**
  * The app's own cashier for a member offer: price, WeChat or Alipay, pay. The order is placed on the
- * server; the pay SDKs here answer cancelled, which is reported as code -1 on errorMessageEvent.
+ * server; its result goes on pageCountEvent as the pay SDKs' answers do: 0 paid, -1 not paid.
  */
 class CashierBottomSheetDialog(val fragment: Fragment, themeResId: Int) :
     BottomSheetDialog(fragment.requireContext(), themeResId) {
@@ -40,8 +40,9 @@ class CashierBottomSheetDialog(val fragment: Fragment, themeResId: Int) :
                 dismiss()
                 if (order.payState == "1") {
                     onPaid?.invoke()
+                    appViewModel().pageCountEvent.postValue(0)
                 } else {
-                    appViewModel().errorMessageEvent.postValue(Pair(-1, order.price))
+                    appViewModel().pageCountEvent.postValue(-1)
                 }
             }
         }
