@@ -708,7 +708,7 @@ final class Api {
                 int sort = 1;
                 for (JsonElement id : r.getAsJsonArray("memberIds")) {
                     JsonObject mb = byId(cat.getAsJsonArray("members"), "id", id.getAsString());
-                    list.add(obj("id", r.get("id").getAsLong() * 1000 + sort, "sort", sort++, "style", 1, "recommendDesc", s(mb, "dwDescribe"),
+                    list.add(obj("id", r.get("id").getAsLong() * 1000 + sort, "sort", sort++, "style", 1, "recommendDesc", s(mb, "recommendDesc"),
                             "memberInfo", memberInfo(mb)));
                 }
                 return obj("id", r.get("id").getAsLong(), "activityType", s(r, "activityType"), "recommendTitle", s(r, "recommendTitle"),
