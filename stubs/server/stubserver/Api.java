@@ -1063,7 +1063,17 @@ final class Api {
         for (JsonElement e : cat.getAsJsonArray("popups")) {
             JsonObject pop = e.getAsJsonObject();
             List<Object> items = new ArrayList<>();
-            for (JsonElement id : pop.getAsJsonArray("shortIds")) {
+            boolean books = pop.get("popupType").getAsInt() == 2;
+            for (JsonElement id : pop.getAsJsonArray(books ? "novelIds" : "shortIds")) {
+                if (books) {
+                    // a book popup: its items are books, which the book dialogs open in the reader or add to the shelf
+                    JsonObject b = book(id.getAsString());
+                    items.add(obj("itemId", id.getAsLong(), "name", s(b, "name"), "flName", s(b, "category"),
+                            "image", image(base, "book", s(b, "novelId")), "recommendLabel", "",
+                            "status", s(b, "finishedStatus").equals("0") ? "已完结" : "连载中", "total", b.getAsJsonArray("chapters").size(),
+                            "jumpUrl", ""));
+                    continue;
+                }
                 JsonObject d = drama(id.getAsLong());
                 items.add(obj("itemId", d.get("shortId").getAsLong(), "name", s(d, "title"), "flName", s(d, "type"),
                         "image", image(base, "drama", s(d, "shortId")), "recommendLabel", d.get("score").getAsInt() >= 8 ? "高分" : "",

@@ -10,6 +10,7 @@ import app.url.PopupManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.renviza.ads.reader.data.ReadBook
 import com.renviza.ads.ui.activity.MainActivity
 import com.renviza.ads.ui.dialog.VersionUpdateDialog
 import com.xiangguoxq.reader.R
@@ -131,13 +132,19 @@ class MenuTest {
     @Test
     fun theBookTabsRecommendPopupShowsOnItsFirstSwitchOnly() {
         PopupManager.instance = null // a new process: no tab shown yet
+        ReadBook.book = null // and no book open
         val activity = startToMenu()
-        val nav = bottomNavigation(activity)
+        var nav = bottomNavigation(activity)
         idleUntil { nav.menu.findItem(R.id.bookPage) != null }
-        val popups = { ShadowDialog.getShownDialogs().filter { it is SingleRecommendDialog && visibleTexts(it.window!!.decorView).contains("书城也有好剧") } }
+        val popups = { ShadowDialog.getShownDialogs().filter { it is SingleRecommendDialog && visibleTexts(it.window!!.decorView).contains("书城好书推荐") } }
         nav.selectedItemId = R.id.bookPage
         idleUntil { popups().size == 1 }
-        popups()[0].dismiss()
+        // a tap on the book it recommends opens that book in the reader
+        popups()[0].findViewById<View>(R.id.title).performClick()
+        idleUntil(20) { destination(activity) == R.id.readFragment && ReadBook.book?.bookId == 1001L }
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil { destination(activity) == R.id.menuFragment }
+        nav = bottomNavigation(activity)
         nav.selectedItemId = R.id.newTheaterPage
         nav.selectedItemId = R.id.bookPage
         idleFor(1000)

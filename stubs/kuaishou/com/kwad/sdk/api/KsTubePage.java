@@ -1,9 +1,10 @@
-// Stand-in for the Kuaishou content SDK, which no registry here serves: the tube list comes from Kuaishou's servers, so every page answers empty.
+// Stand-in for the Kuaishou content SDK, which no registry here serves: the tube list comes from Kuaishou's servers, so pages answer placeholder tubes (no cover), a full first page with more to come and a half-full last one.
 package com.kwad.sdk.api;
 
 import android.os.Handler;
 import android.os.Looper;
 
+import com.kwad.sdk.api.tube.KSTubeChannelData;
 import com.kwad.sdk.api.tube.KSTubeParam;
 import com.kwad.sdk.api.tube.request.KSTubeLoadListener;
 import com.kwad.sdk.api.tube.request.KSTubeResult;
@@ -22,8 +23,22 @@ public class KsTubePage {
     public void requestTube(int page, int count, KSTubeLoadListener listener) {
         MAIN.post(() -> {
             if (destroyed) listener.onError(-1, "page destroyed");
-            else listener.onSuccess(new KSTubeResult());
+            else listener.onSuccess(tubes(page, count));
         });
+    }
+
+    private static KSTubeResult tubes(int page, int count) {
+        KSTubeResult result = new KSTubeResult();
+        int n = page == 1 ? count : page == 2 ? count / 2 : 0;
+        for (int i = 1; i <= n; i++) {
+            KSTubeChannelData tube = new KSTubeChannelData();
+            tube.tubeName = "快手短剧 " + ((page - 1) * count + i);
+            tube.secondChannelName = "剧情";
+            tube.lastEpisodeNum = 20 + i;
+            result.tubeList.add(tube);
+        }
+        result.hasMore = page < 2;
+        return result;
     }
 
     public void destroy() {
