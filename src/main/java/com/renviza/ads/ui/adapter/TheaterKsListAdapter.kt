@@ -28,9 +28,8 @@ class TheaterKsListAdapter(var fragment: BaseDbFragment<*, *>) :
         }
         val roundedTransform = RoundedCorners(AutoSizeUtils.dp2px(App.instance, 10F))
         holder.setText(R.id.tv_theater_list_name, item?.tubeName)
-        // When StringUtils.isEmpty does not pass, the type view is not set and keeps its text from the row's
-        // last bind.
-        if (StringUtils.isEmpty(item?.secondChannelName)) {
+        // Without a second channel the type view is not set and keeps its text from the row's last bind.
+        if (!StringUtils.isEmpty(item?.secondChannelName)) {
             holder.setText(R.id.tv_theater_list_type, item?.secondChannelName)
         }
         // The episode count gets the 集 suffix. For example, lastEpisodeNum 80 shows "80集".

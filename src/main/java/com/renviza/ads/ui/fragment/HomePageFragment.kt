@@ -54,7 +54,9 @@ class HomePageFragment(val tabName: String, private val mOnPageChangeCallback: (
             for (homeTab in it) {
                 tabTitles.add(homeTab.name)
                 tabIds.add(homeTab.id.toString())
-                fragments.add(TheaterTabFlexFragment(homeTab.id))
+                // a 快手 channel lists the Kuaishou tubes; the others, the channel's modules
+                fragments.add(if (StringUtils.equals("ks", homeTab.channelType)) TheaterTabKsListFragment(homeTab.id.toString())
+                    else TheaterTabFlexFragment(homeTab.id))
             }
 
             // Behavior 1 is BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, so only the visible page
