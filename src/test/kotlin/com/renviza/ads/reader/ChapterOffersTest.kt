@@ -33,9 +33,16 @@ class ChapterOffersTest {
     @Before
     fun setUp() = ReaderTestSupport.reset(1003)
 
-    /** Turns pages by taps at the right edge (beside the offers) until the page shown is [wanted], then draws the screen. */
+    /**
+     * Turns pages by taps at the right edge (beside the offers) until the page shown is [wanted], then draws the screen.
+     * Between taps the server's answers for the page arrive, as they do while a reader reads.
+     */
     private fun readTo(view: ReadView, wanted: (TextPage) -> Boolean) {
-        repeat(12) { if (!wanted(view.curPage.textPage!!)) tap(view, 0.98f, 0.3f) }
+        repeat(12) {
+            if (!wanted(view.curPage.textPage!!)) tap(view, 0.98f, 0.3f)
+            val end = System.currentTimeMillis() + 400
+            idleUntil { System.currentTimeMillis() > end }
+        }
         assertTrue(wanted(view.curPage.textPage!!))
         val screen = view.rootView
         screen.draw(Canvas(Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)))
