@@ -26,6 +26,7 @@ import com.renviza.ads.startAsNewUserToMenu
 import com.renviza.ads.ui.activity.MainActivity
 import com.renviza.ads.ui.fragment.ChosenPlayFragment
 import com.renviza.ads.ui.fragment.WelfarePageFragment
+import com.renviza.ads.visibleTexts
 import helper.RewardAdManager
 import listener.AdRewardListener
 import org.junit.Assert.assertEquals
@@ -176,7 +177,8 @@ class SdkJobsTest {
         ChosenPlayFragment.dramaGid = 2004L
         (activity.supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment).navController
             .navigate(R.id.chosenPlayFragment, android.os.Bundle().apply { putBoolean("is_from_card", false) })
-        idleUntil { activity.findViewById<View>(R.id.ll_chosen_collect)?.isShown == true }
+        // the play page takes the tap once the drama's detail is there (its title shows)
+        idleUntil { activity.findViewById<View>(R.id.ll_chosen_collect)?.isShown == true && visibleTexts(activity.window.decorView).contains("星河修补匠") }
         activity.findViewById<View>(R.id.ll_chosen_collect).performClick()
         idleUntil { logged().any { it.contains("adEvent=addCollect") && it.contains("2004") } }
 
