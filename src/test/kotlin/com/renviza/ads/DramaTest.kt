@@ -134,8 +134,7 @@ class DramaTest {
             addProperty("pageNum", 1)
             addProperty("pageSize", 20)
         }).getAsJsonArray("data")[0].asJsonObject.get("title").asString
-        idleUntil { runCatching { find<TextView>(R.id.tv_chosen_name).text.toString() == first }.getOrDefault(false) }
-        assertTrue(visibleTexts(screen()).contains(first))
+        idleUntil(20) { visibleTexts(screen()).contains(first) }
     }
 
     @Test

@@ -35,9 +35,11 @@ class ChapterOffersTest {
 
     /**
      * Turns pages by taps at the right edge (beside the offers) until the page shown is [wanted], then draws the screen.
-     * Between taps the server's answers for the page arrive, as they do while a reader reads.
+     * First and between taps the server's answers (the book's offer configs) arrive, as they do while a reader reads.
      */
     private fun readTo(view: ReadView, wanted: (TextPage) -> Boolean) {
+        val opened = System.currentTimeMillis() + 2000
+        idleUntil { System.currentTimeMillis() > opened }
         repeat(12) {
             if (!wanted(view.curPage.textPage!!)) tap(view, 0.98f, 0.3f)
             val end = System.currentTimeMillis() + 400
