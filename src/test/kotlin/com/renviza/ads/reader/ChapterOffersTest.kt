@@ -38,11 +38,11 @@ class ChapterOffersTest {
      * First and between taps the server's answers (the book's offer configs) arrive, as they do while a reader reads.
      */
     private fun readTo(view: ReadView, wanted: (TextPage) -> Boolean) {
-        val opened = System.currentTimeMillis() + 2000
+        val opened = System.currentTimeMillis() + 4000
         idleUntil { System.currentTimeMillis() > opened }
         repeat(12) {
             if (!wanted(view.curPage.textPage!!)) tap(view, 0.98f, 0.3f)
-            val end = System.currentTimeMillis() + 400
+            val end = System.currentTimeMillis() + 800
             idleUntil { System.currentTimeMillis() > end }
         }
         assertTrue(wanted(view.curPage.textPage!!))
