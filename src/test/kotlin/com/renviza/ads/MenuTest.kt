@@ -141,7 +141,9 @@ class MenuTest {
         idleUntil { popups().size == 1 }
         // a tap on the book it recommends opens that book in the reader
         popups()[0].findViewById<View>(R.id.title).performClick()
-        idleUntil(20) { destination(activity) == R.id.readFragment && ReadBook.book?.bookId == 1001L }
+        // the book's first chapter laid out: no load of it is left to land in a later test
+        idleUntil(20) { destination(activity) == R.id.readFragment && ReadBook.book?.bookId == 1001L && ReadBook.curTextChapter != null }
+        idleFor(1000)
         activity.onBackPressedDispatcher.onBackPressed()
         idleUntil { destination(activity) == R.id.menuFragment }
         nav = bottomNavigation(activity)
