@@ -123,6 +123,8 @@ class DramaTest {
         val bar = find<BottomNavigationView>(R.id.bottom_navigation)
         idleUntil { bar.menu.findItem(R.id.newTheaterPage) != null }
         bar.selectedItemId = R.id.newTheaterPage
+        // the channels arrive first (the page then opens on its first channel, 1), then a tap picks [page]
+        idleUntil { (find<ViewPager>(R.id.home_viewpage).adapter?.count ?: 0) > maxOf(page, 1) }
         find<ViewPager>(R.id.home_viewpage).currentItem = page
     }
 
