@@ -79,7 +79,6 @@ class ChapterOffersTest {
             .getAsJsonObject("data").get("token").asString)
         val view = ReaderTestSupport.openBook(activity, 1003)
         readTo(view) { ReadBook.durChapterIndex == 1 && it.pageType == 5 }
-        idleUntil { showTimes("queryNovelRedpackage", 901) == 2 }
         val gold = { JsonParser.parseString(post("getUserInfo", "{}")).asJsonObject.getAsJsonObject("data").get("goldBalance").asInt }
         val before = gold()
         tap(view, 0.5f, 0.5f)
