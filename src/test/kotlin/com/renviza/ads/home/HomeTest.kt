@@ -75,13 +75,16 @@ class HomeTest {
         assertEquals(1, home().requireView().findViewById<ViewPager>(R.id.home_viewpage).currentItem)
     }
 
+    /** The modules the server lists for its first channel. */
+    private fun firstChannelsModules() = runBlocking {
+        val channel = apiService.getChannelList(ParamsMap()).data!!.first()
+        apiService.getChannelModuleList(ParamsMap().apply { put("channelId", channel.id) }).data!!
+    }
+
     @Test
     fun aChannelsModulesAreListed() {
         startToMenu()
-        val channel = runBlocking { apiService.getChannelList(ParamsMap()) }.data!!.first()
-        val modules = runBlocking {
-            apiService.getChannelModuleList(ParamsMap().apply { put("channelId", channel.id) })
-        }.data!!
+        val modules = firstChannelsModules()
         idleUntil { home().fragments.size > 1 && home().fragments[1].view != null }
         val page = home().fragments[1].requireView()
         val list = page.findViewById<RecyclerView>(R.id.theater_flex)
@@ -94,10 +97,7 @@ class HomeTest {
     @Test
     fun aModulesSecondPageShowsItsName() {
         startToMenu()
-        val channel = runBlocking { apiService.getChannelList(ParamsMap()) }.data!!.first()
-        val module = runBlocking {
-            apiService.getChannelModuleList(ParamsMap().apply { put("channelId", channel.id) })
-        }.data!!.first()
+        val module = firstChannelsModules().first()
         idleUntil { home().fragments.size > 1 && home().fragments[1].view?.findViewById<View>(R.id.ll_look_more_view)?.isShown == true }
         home().fragments[1].requireView().findViewById<View>(R.id.ll_look_more_view).performClick()
         idleUntil { find(TheaterSecondPageFragment::class.java) != null }
