@@ -6,28 +6,52 @@ import android.view.ViewGroup
 import android.widget.TextView
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import stubserver.StubServer
 
-/** One server stand-in for the whole test run, on a free port; the app reads its address from app.server.url. */
+/**
+ * One server stand-in for the whole test run, on a free port; the app reads its address from app.server.url.
+ * Each test's start reads [url]: that also gives the host's MediaPlayer media for any address (Robolectric clears it
+ * before each test), as a device decodes the server's clip: an episode of 30 s.
+ */
 object TestServer {
-    val url: String by lazy {
+    private val address: String by lazy {
         // Robolectric may load this object again in another sandbox: the server and its address stay per JVM
         System.getProperty("app.server.url")
             ?: "http://localhost:${StubServer.start(0)}".also { System.setProperty("app.server.url", it) }
     }
+    val url: String
+        get() {
+            ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(30_000, 0) }
+            return address
+        }
 }
 
 /**
  * Runs the main looper until [done], or fails after [seconds] of real time: server answers and LiveData posts
- * arrive there, and its clock moves on with the real one so that timers and delayed posts fall due.
+ * arrive there, and its clock moves on with the real one so that timers and delayed posts fall due. The bound
+ * holds on a slow, loaded machine; it costs time only when the wait fails.
  */
-fun idleUntil(seconds: Int = 10, done: () -> Boolean) {
+fun idleUntil(seconds: Int = 60, done: () -> Boolean) {
     val end = System.currentTimeMillis() + seconds * 1000L
     while (!done()) {
         if (System.currentTimeMillis() > end) fail("not reached in ${seconds}s")
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
         Thread.sleep(5)
     }
+}
+
+/** The app's calls to its server (through its one ApiService's client) sent and not yet answered. */
+private fun serverCallsRunning(): Int {
+    val handler = java.lang.reflect.Proxy.getInvocationHandler(com.renviza.ads.app.network.apiService)
+    val retrofit = handler.javaClass.getDeclaredField("this$0").apply { isAccessible = true }.get(handler) as retrofit2.Retrofit
+    return (retrofit.callFactory() as okhttp3.OkHttpClient).dispatcher.runningCallsCount()
+}
+
+/** Runs the main looper until the app's server calls have been answered and run, and none has followed for [quietMs]. */
+fun idleUntilAnswered(quietMs: Long = 500) {
+    var since = System.currentTimeMillis()
+    idleUntil { if (serverCallsRunning() > 0) since = System.currentTimeMillis(); System.currentTimeMillis() - since > quietMs }
 }
 
 /** The privacy dialog's agree button, once that dialog shows (a late answer of an earlier test may show another over it). */
@@ -61,7 +85,7 @@ fun startAsNewUserToMenuController(intent: android.content.Intent? = null): org.
     val activity = controller.setup().get()
     idleUntil { privacyAgreeButton() != null }
     privacyAgreeButton()!!.performClick()
-    idleUntil(20) { destination(activity) != com.xiangguoxq.reader.R.id.welcomeFragment }
+    idleUntil { destination(activity) != com.xiangguoxq.reader.R.id.welcomeFragment }
     if (destination(activity) == com.xiangguoxq.reader.R.id.firstSelectLikeFragment) {
         activity.findViewById<View>(com.xiangguoxq.reader.R.id.tv_goto_menu_page).performClick()
     }

@@ -75,6 +75,7 @@ class CollectionsTest {
 
     /** Starts the app from MainActivity as on a later launch and goes on with the app's own action to the menu. */
     private fun startToMenu(restart: Boolean = false) {
+        TestServer.url // read at each start: it gives the host's media for this test
         if (!restart) SPUtils.getInstance().clear(true) // no settings left by earlier tests (blankj keeps its SharedPreferences per JVM)
         SPUtils.getInstance().put("isFirst", false)
         SPUtils.getInstance().put("is_first_select_like", true)

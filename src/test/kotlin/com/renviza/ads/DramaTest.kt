@@ -20,8 +20,10 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.renviza.ads.ui.adapter.TheaterFlexAdapter
 import com.renviza.ads.ui.fragment.RecommendVipFragment
+import com.renviza.ads.ui.fragment.SelfChosenPlayFragment
 import com.renviza.ads.ui.fragment.TheaterTabFlexFragment
 import com.willy.ratingbar.ScaleRatingBar
+import database.AppDatabaseHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
@@ -61,13 +63,14 @@ class DramaTest {
         get() = (activity.supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment).navController
 
     private fun start() {
+        TestServer.url // read at each start: it gives the host's media for this test
         SPUtils.getInstance().clear(true) // no settings left by earlier tests (blankj keeps its SharedPreferences per JVM)
         SPUtils.getInstance().put("isFirst", false)
         SPUtils.getInstance().put("is_first_select_like", true)
         @Suppress("UNCHECKED_CAST")
         val main = Class.forName("com.renviza.ads.ui.activity.MainActivity") as Class<out FragmentActivity>
         activity = Robolectric.buildActivity(main).setup().get()
-        idleUntil(20) { runCatching { nav.currentDestination?.id == R.id.menuFragment }.getOrDefault(false) }
+        idleUntil { runCatching { nav.currentDestination?.id == R.id.menuFragment }.getOrDefault(false) }
     }
 
     private fun screen(): View = (activity.supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment)
@@ -103,11 +106,8 @@ class DramaTest {
         idleUntil { nav.currentDestination?.id == R.id.chosenPlayFragment && find<TextView>(R.id.tv_chosen_name).text == title }
     }
 
-    /** Lets 2 s of real time pass on the main looper, for the server's later answers to arrive. */
-    private fun settle() {
-        val end = System.currentTimeMillis() + 2000
-        idleUntil { System.currentTimeMillis() > end }
-    }
+    /** Runs the main looper until the server's later answers have arrived. */
+    private fun settle() = idleUntilAnswered()
 
     private fun playerText(): String = visibleTexts(find(R.id.fl_container)).joinToString(" ")
 
@@ -136,7 +136,24 @@ class DramaTest {
             addProperty("pageNum", 1)
             addProperty("pageSize", 20)
         }).getAsJsonArray("data")[0].asJsonObject.get("title").asString
-        idleUntil(20) { visibleTexts(screen()).contains(first) }
+        idleUntil { visibleTexts(screen()).contains(first) }
+    }
+
+    /** [drama]: from the start, the 精选 feed's first drama plays in its player, and its play is recorded. */
+    @Test
+    fun theFeedsFirstDramaPlaysAndIsRecorded() {
+        val started = System.currentTimeMillis()
+        start()
+        theaterTab(0)
+        // the first is the self-built player's 2001 or, once an earlier start chose channel 1, the DJX widget's 2003
+        val first = call("getSelectionShortListRecent", JsonObject().apply {
+            addProperty("pageNum", 1)
+            addProperty("pageSize", 20)
+        }).getAsJsonArray("data")[0].asJsonObject
+        if (first.get("copyright").asString == "1") {
+            idleUntil { findFragment(activity, SelfChosenPlayFragment::class.java)?.mVideoView?.isPlaying == true }
+        }
+        idleUntil { (AppDatabaseHelper.instance.lookRecordDao().findByShortId(first.get("id").asLong)?.time ?: 0) >= started }
     }
 
     @Test

@@ -98,7 +98,7 @@ class MenuTest {
         laterStart()
         try {
             val updated = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            idleUntil(30) { ShadowDialog.getShownDialogs().any { it is VersionUpdateDialog && it.isShowing } }
+            idleUntil { ShadowDialog.getShownDialogs().any { it is VersionUpdateDialog && it.isShowing } }
             updated.finish()
         } finally {
             post("publishVersion", """{"updateVersion":"1.0.0","downloadUrl":""}""")
@@ -116,7 +116,7 @@ class MenuTest {
         val before = ShadowDialog.getShownDialogs().size
         laterStart()
         val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idleUntil(30) { destination(again) == R.id.menuFragment }
+        idleUntil { destination(again) == R.id.menuFragment }
         bottomNavigation(again)
         idleFor(1000)
         assertFalse(ShadowDialog.getShownDialogs().drop(before).any { it is TeenageModeDialog })
@@ -142,7 +142,7 @@ class MenuTest {
         // a tap on the book it recommends opens that book in the reader
         popups()[0].findViewById<View>(R.id.title).performClick()
         // the book's first chapter laid out: no load of it is left to land in a later test
-        idleUntil(20) { destination(activity) == R.id.readFragment && ReadBook.book?.bookId == 1001L && ReadBook.curTextChapter != null }
+        idleUntil { destination(activity) == R.id.readFragment && ReadBook.book?.bookId == 1001L && ReadBook.curTextChapter != null }
         idleFor(1000)
         activity.onBackPressedDispatcher.onBackPressed()
         idleUntil { destination(activity) == R.id.menuFragment }
@@ -158,11 +158,11 @@ class MenuTest {
         post("publishVersion", """{"updateVersion":"9.9.9","downloadUrl":"/file/app-9.9.9.apk"}""")
         try {
             val activity = startToMenu()
-            idleUntil(30) { ShadowDialog.getShownDialogs().any { it is VersionUpdateDialog && it.isShowing } }
+            idleUntil { ShadowDialog.getShownDialogs().any { it is VersionUpdateDialog && it.isShowing } }
             // the user allows storage when asked
             shadowOf(activity.application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
             ShadowDialog.getShownDialogs().last { it is VersionUpdateDialog }.findViewById<View>(R.id.tv_agree_update_version).performClick()
-            idleUntil(20) { generateSequence { shadowOf(activity.application).nextStartedActivity }.any { it.type == "application/vnd.android.package-archive" } }
+            idleUntil { generateSequence { shadowOf(activity.application).nextStartedActivity }.any { it.type == "application/vnd.android.package-archive" } }
         } finally {
             post("publishVersion", """{"updateVersion":"1.0.0","downloadUrl":""}""")
         }

@@ -75,6 +75,7 @@ class MyPagesTest {
 
     /** Starts the app as on a later launch (privacy accepted, preference screen seen), [token] saved or none. */
     private fun start(token: String? = null) {
+        TestServer.url // read at each start: it gives the host's media for this test
         SPUtils.getInstance().clear(true) // no settings left by earlier tests (blankj keeps its SharedPreferences per JVM)
         SPUtils.getInstance().put("isFirst", false)
         SPUtils.getInstance().put("is_first_select_like", true)
@@ -83,12 +84,7 @@ class MyPagesTest {
         val main = Class.forName("com.renviza.ads.ui.activity.MainActivity") as Class<out FragmentActivity>
         activity = Robolectric.buildActivity(main).setup().get()
         // The start has timed steps (splash, delayed navigation): the clock moves on while it waits.
-        val end = System.currentTimeMillis() + 20_000
-        while (runCatching { nav.currentDestination?.id != R.id.menuFragment }.getOrDefault(true)) {
-            assertTrue("the start did not reach the menu", System.currentTimeMillis() < end)
-            idleFor(20)
-            Thread.sleep(5)
-        }
+        idleUntil { runCatching { nav.currentDestination?.id == R.id.menuFragment }.getOrDefault(false) }
     }
 
     private fun screen(): View = (activity.supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment)
@@ -109,13 +105,9 @@ class MyPagesTest {
         idleUntil { bar.menu.findItem(R.id.myPage) != null }
         bar.selectedItemId = R.id.myPage
         find<View>(R.id.tv_my_name)
-        // The tab asks the server for the user anew; the user looks at it a moment (a page such as the preferences
-        // one, opened before that answer, is left again when it comes).
-        val end = System.currentTimeMillis() + 800
-        while (System.currentTimeMillis() < end) {
-            idleFor(20)
-            Thread.sleep(5)
-        }
+        // The tab asks the server for the user anew: its answer comes first (a page such as the preferences one,
+        // opened before that answer, is left again when it comes).
+        idleUntilAnswered()
     }
 
     private fun goTo(destination: Int) = idleUntil { nav.currentDestination?.id == destination }

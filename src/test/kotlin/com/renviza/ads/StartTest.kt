@@ -47,7 +47,7 @@ class StartTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil { privacyAgreeButton() != null }
         privacyAgreeButton()!!.performClick()
-        idleUntil(20) { destination(activity) != R.id.welcomeFragment }
+        idleUntil { destination(activity) != R.id.welcomeFragment }
         if (destination(activity) == R.id.firstSelectLikeFragment) {
             activity.findViewById<View>(R.id.tv_goto_menu_page).performClick()
             idleUntil { destination(activity) == R.id.menuFragment }

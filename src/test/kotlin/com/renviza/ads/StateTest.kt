@@ -75,7 +75,7 @@ class StateTest {
         startToMenu().pause().stop().destroy()
         laterStart()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        idleUntil(30) { destination(controller.get()) != R.id.welcomeFragment }
+        idleUntil { destination(controller.get()) != R.id.welcomeFragment }
         assertEquals(R.id.menuFragment, destination(controller.get()))
         val splash = controller.get().findViewById<View>(R.id.main_splash_container)
         controller.pause().stop()

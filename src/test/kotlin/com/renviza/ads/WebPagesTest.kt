@@ -62,18 +62,14 @@ class WebPagesTest {
 
     /** Starts the app as on a later launch (privacy accepted, preference screen seen) and waits for the menu. */
     private fun start() {
+        TestServer.url // read at each start: it gives the host's media for this test
         SPUtils.getInstance().clear(true) // no settings left by earlier tests (blankj keeps its SharedPreferences per JVM)
         SPUtils.getInstance().put("isFirst", false)
         SPUtils.getInstance().put("is_first_select_like", true)
         @Suppress("UNCHECKED_CAST")
         val main = Class.forName("com.renviza.ads.ui.activity.MainActivity") as Class<out FragmentActivity>
         activity = Robolectric.buildActivity(main).setup().get()
-        val end = System.currentTimeMillis() + 20_000
-        while (runCatching { nav.currentDestination?.id != R.id.menuFragment }.getOrDefault(true)) {
-            assertTrue("the start did not reach the menu", System.currentTimeMillis() < end)
-            idleFor(20)
-            Thread.sleep(5)
-        }
+        idleUntil { runCatching { nav.currentDestination?.id == R.id.menuFragment }.getOrDefault(false) }
     }
 
     private fun screen(): View = (activity.supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment)
@@ -212,11 +208,11 @@ class WebPagesTest {
         val before = content.childCount
         js(webView, "showRewardAd", "1")
         // the video covers the screen; the user watches it to its end, then closes it by its corner label
-        idleUntil(20) { content.childCount > before }
+        idleUntil { content.childCount > before }
         idleFor(6000)
         val ad = content.getChildAt(content.childCount - 1) as ViewGroup
         (0 until ad.childCount).map { ad.getChildAt(it) }.first { it is TextView && it.text == "×" }.performClick()
-        idleUntil(20) { url(webView) == "javascript:notifyAdClose(true)" }
+        idleUntil { url(webView) == "javascript:notifyAdClose(true)" }
     }
 
     @Test

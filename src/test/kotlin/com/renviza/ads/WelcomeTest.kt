@@ -35,7 +35,7 @@ class WelcomeTest {
     private fun agreeToPrivacy(activity: MainActivity) {
         idleUntil { privacyAgreeButton() != null }
         privacyAgreeButton()!!.performClick()
-        idleUntil(20) { destination(activity) != R.id.welcomeFragment }
+        idleUntil { destination(activity) != R.id.welcomeFragment }
     }
 
     /** This device's user as the server holds it (a tourist is known by its device). */
@@ -84,7 +84,7 @@ class WelcomeTest {
         val dialogs = ShadowDialog.getShownDialogs().size
 
         val again = launch()
-        idleUntil(30) { destination(again) != R.id.welcomeFragment }
+        idleUntil { destination(again) != R.id.welcomeFragment }
         assertEquals(R.id.menuFragment, destination(again))
         assertFalse(ShadowDialog.getShownDialogs().drop(dialogs).any {
             it.findViewById<View>(R.id.tv_private_protect_agree) != null

@@ -138,7 +138,7 @@ class HomeTest {
         activity.onBackPressedDispatcher.onBackPressed()
         val again = openSearchAndFind("星河")
         again.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        idleUntil(20) { find(ReadFragment::class.java) != null && ReadBook.curTextChapter?.title == "第一章 轨道城" }
+        idleUntil { find(ReadFragment::class.java) != null && ReadBook.curTextChapter?.title == "第一章 轨道城" }
     }
 
     /** #25: the words searched before show newest first while no result shows; a tag searches again; delete empties it. */

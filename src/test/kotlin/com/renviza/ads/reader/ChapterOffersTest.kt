@@ -8,6 +8,7 @@ import com.google.gson.JsonParser
 import com.renviza.ads.destination
 import com.renviza.ads.idleFor
 import com.renviza.ads.idleUntil
+import com.renviza.ads.idleUntilAnswered
 import com.renviza.ads.reader.ReaderTestSupport.post
 import com.renviza.ads.reader.ReaderTestSupport.tap
 import com.renviza.ads.reader.data.ReadBook
@@ -35,15 +36,13 @@ class ChapterOffersTest {
 
     /**
      * Turns pages by taps at the right edge (beside the offers) until the page shown is [wanted], then draws the screen.
-     * First and between taps the server's answers (the book's offer configs) arrive, as they do while a reader reads.
+     * First and after each tap the server's answers (the book's offer configs) arrive, as they do while a reader reads.
      */
     private fun readTo(view: ReadView, wanted: (TextPage) -> Boolean) {
-        val opened = System.currentTimeMillis() + 4000
-        idleUntil { System.currentTimeMillis() > opened }
+        idleUntilAnswered()
         repeat(12) {
             if (!wanted(view.curPage.textPage!!)) tap(view, 0.98f, 0.3f)
-            val end = System.currentTimeMillis() + 800
-            idleUntil { System.currentTimeMillis() > end }
+            idleUntilAnswered()
         }
         assertTrue(wanted(view.curPage.textPage!!))
         val screen = view.rootView

@@ -85,7 +85,7 @@ object ReaderTestSupport {
         idleFor(100)
         laterStart()
         val second = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idleUntil(30) { destination(second) == R.id.menuFragment }
+        idleUntil { destination(second) == R.id.menuFragment }
         return second
     }
 
@@ -112,14 +112,14 @@ object ReaderTestSupport {
 
     /** The reader's page view, once it shows the page ReadBook is at and the screen's other loads have landed. */
     fun shown(activity: MainActivity): ReadView {
-        idleUntil(20) { reader(activity)?.isResumed == true && ReadBook.curTextChapter != null }
+        idleUntil { reader(activity)?.isResumed == true && ReadBook.curTextChapter != null }
         val view = reader(activity)!!.requireView().findViewById<ReadView>(R.id.read_view)
         idleUntil { view.curPage.textPage != null && view.curPage.textPage === ReadBook.curTextChapter?.getPage(ReadBook.getDurPageIndex()) }
         // the screen's later loads (details again, the user, the page style) lay the chapter out again: wait until
         // it has stood still for a while
         var chapter = ReadBook.curTextChapter
         var still = 0
-        idleUntil(20) { if (chapter === ReadBook.curTextChapter) still++ else { chapter = ReadBook.curTextChapter; still = 0 }; still > 60 }
+        idleUntil { if (chapter === ReadBook.curTextChapter) still++ else { chapter = ReadBook.curTextChapter; still = 0 }; still > 60 }
         return view
     }
 

@@ -78,7 +78,7 @@ class SdkJobsTest {
         idleFor(100)
         laterStart()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idleUntil(30) { destination(activity) == R.id.menuFragment }
+        idleUntil { destination(activity) == R.id.menuFragment }
         return activity
     }
 

@@ -548,6 +548,8 @@ class WelcomeFragment : BaseDbFragment<WelcomeViewModel, FragmentWelcomeBinding>
     }
 
     private fun navigateToMain() {
+        // The start's loading ends here: the 精选 feed loads its player only once this is false.
+        appViewModel().loading.value = false
         // Teenage mode always takes the restricted menu and ignores the preference flow.
         if (appViewModel().isUserMinor()) {
             BuryingPointUtils.getInstance().reportHomePage("首页-青少年")
