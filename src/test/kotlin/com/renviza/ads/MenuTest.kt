@@ -90,7 +90,7 @@ class MenuTest {
     fun theVersionDialogShowsOnlyWhenTheServerHasANewerVersion() {
         val plain = startToMenu()
         bottomNavigation(plain)
-        idleFor(500)
+        idleUntilAnswered()
         assertFalse(ShadowDialog.getShownDialogs().any { it is VersionUpdateDialog && it.isShowing })
         plain.finish()
 
@@ -118,7 +118,7 @@ class MenuTest {
         val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil { destination(again) == R.id.menuFragment }
         bottomNavigation(again)
-        idleFor(1000)
+        idleUntilAnswered()
         assertFalse(ShadowDialog.getShownDialogs().drop(before).any { it is TeenageModeDialog })
     }
 
@@ -143,13 +143,13 @@ class MenuTest {
         popups()[0].findViewById<View>(R.id.title).performClick()
         // the book's first chapter laid out: no load of it is left to land in a later test
         idleUntil { destination(activity) == R.id.readFragment && ReadBook.book?.bookId == 1001L && ReadBook.curTextChapter != null }
-        idleFor(1000)
+        idleUntilAnswered()
         activity.onBackPressedDispatcher.onBackPressed()
         idleUntil { destination(activity) == R.id.menuFragment }
         nav = bottomNavigation(activity)
         nav.selectedItemId = R.id.newTheaterPage
         nav.selectedItemId = R.id.bookPage
-        idleFor(1000)
+        idleUntilAnswered()
         assertEquals(1, popups().size)
     }
 
