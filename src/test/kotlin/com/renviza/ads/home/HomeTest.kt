@@ -21,6 +21,7 @@ import com.renviza.ads.startAsNewUserToMenu
 import com.renviza.ads.ui.activity.MainActivity
 import com.renviza.ads.reader.data.ReadBook
 import com.renviza.ads.ui.fragment.BookPageFragment
+import com.renviza.ads.ui.fragment.BookSecondPageFragment
 import com.renviza.ads.ui.fragment.ChosenPlayFragment
 import com.renviza.ads.ui.fragment.HomePageFragment
 import com.renviza.ads.ui.fragment.ReadFragment
@@ -198,14 +199,30 @@ class HomeTest {
         idleUntil { ShadowDialog.getShownDialogs().any { it is SingleRecommendDialog && it.isShowing } }
     }
 
-    private fun openABookFromTheMall() {
+    /** #39: 更多 on a book-mall module opens its second page, titled with that module's name. */
+    @Test
+    fun aBookModulesSecondPageShowsItsName() {
+        val list = openTheMall()
+        val name = runBlocking { apiService.getBookMallList(ParamsMap()) }.data!!.first().novelModuleBean!!.mkName
+        list.findViewById<View>(R.id.tv_more).performClick()
+        idleUntil { find(BookSecondPageFragment::class.java) != null }
+        val title = find(BookSecondPageFragment::class.java)!!.requireView().findViewById<TextView>(R.id.tv_head_title)
+        assertEquals(name, title.text.toString())
+    }
+
+    /** Opens the book tab from the start and returns the mall's list once a book shows in it. */
+    private fun openTheMall(): RecyclerView {
         startToMenu()
         idleUntil { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.menu?.findItem(R.id.bookPage) != null }
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.bookPage
         idleUntil { find(BookPageFragment::class.java) != null }
         val mall = find(BookPageFragment::class.java)!!.requireView()
         idleUntil { mall.findViewById<RecyclerView>(R.id.book_flex)?.findViewById<View>(R.id.ifv_book_cover) != null }
-        val list = mall.findViewById<RecyclerView>(R.id.book_flex)
+        return mall.findViewById(R.id.book_flex)
+    }
+
+    private fun openABookFromTheMall() {
+        val list = openTheMall()
         (list.findViewById<View>(R.id.ifv_book_cover).parent as View).let { row ->
             var v: View = row
             // The row is the item_book_page_list root, which holds the click.

@@ -1,9 +1,11 @@
 package com.renviza.ads.ui.fragment
 
 import android.os.Bundle
+import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.renviza.ads.R
 import com.renviza.ads.app.base.BaseDbFragment
+import com.renviza.ads.app.weight.BoldTextView
 import com.renviza.ads.databinding.FragmentBookSecondBinding
 import com.renviza.ads.ui.adapter.BookListAdapter
 import com.renviza.ads.viewmodel.BookPageViewModel
@@ -12,7 +14,7 @@ import me.hgj.jetpackmvvm.ext.navigateAction
 
 /**
  * A book-mall module's second page (bookSecondPageFragment, argument channel_module_bean_id as a
- * String or channel_module_id as a Long): its books 20 a page; a tap opens the book's detail page.
+ * String or channel_module_id as a Long, and channel_module_bean_name, its title): its books 20 a page; a tap opens the book's detail page.
  */
 class BookSecondPageFragment : BaseDbFragment<BookPageViewModel, FragmentBookSecondBinding>() {
 
@@ -22,6 +24,8 @@ class BookSecondPageFragment : BaseDbFragment<BookPageViewModel, FragmentBookSec
         arguments?.getString("channel_module_bean_id")?.toLongOrNull() ?: arguments?.getLong("channel_module_id") ?: 0L
 
     override fun initView(savedInstanceState: Bundle?) {
+        requireView().findViewById<BoldTextView>(R.id.tv_head_title).text = arguments?.getString("channel_module_bean_name")
+        requireView().findViewById<ImageView>(R.id.iv_head_back).setOnClickListener { nav().navigateUp() }
         binding.bookSecondList.layoutManager = LinearLayoutManager(requireContext())
         binding.bookSecondList.adapter = adapter
         binding.bookSecondRefresh.setOnRefreshListener {
