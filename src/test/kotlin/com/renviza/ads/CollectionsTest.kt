@@ -47,7 +47,6 @@ class CollectionsTest {
             for (name in listOf("com.renviza.ads.ui.activity.MainActivity", "com.renviza.ads.ui.fragment.MenuFragment")) {
                 assumeTrue("$name is not in the build yet", runCatching { Class.forName(name) }.isSuccess)
             }
-            TestServer.url
         }
     }
 

@@ -53,7 +53,6 @@ class DramaTest {
                     "com.renviza.ads.ui.fragment.ChosenTabFragment", "com.renviza.ads.ui.fragment.ChosenPlayFragment")) {
                 assumeTrue("$name is not in the build yet", runCatching { Class.forName(name) }.isSuccess)
             }
-            TestServer.url
         }
     }
 

@@ -13,7 +13,6 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -49,7 +48,6 @@ class MyPagesTest {
                     "com.renviza.ads.ui.fragment.MenuFragment", "com.renviza.ads.ui.fragment.MyPageFragment")) {
                 assumeTrue("$name is not in the build yet", runCatching { Class.forName(name) }.isSuccess)
             }
-            TestServer.url
             val out = System.out
             System.setOut(PrintStream(object : OutputStream() {
                 private val line = StringBuilder()

@@ -51,7 +51,6 @@ class WebPagesTest {
                     "com.renviza.ads.ui.fragment.WebViewFragment", "com.renviza.ads.app.impl.JSInterface")) {
                 assumeTrue("$name is not in the build yet", runCatching { Class.forName(name) }.isSuccess)
             }
-            TestServer.url
         }
     }
 
