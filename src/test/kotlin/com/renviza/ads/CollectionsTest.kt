@@ -214,7 +214,8 @@ class CollectionsTest {
         com.renviza.ads.ui.fragment.BookDetailFragment.novelId = 1002
         nav().navigate(R.id.action_bookSecondPageFragment_to_bookDetailFragment)
         val shelf = { activity.findViewById<TextView>(R.id.tv_add_shelf) }
-        idleUntil { shelf()?.isShown == true && activity.findViewById<TextView>(R.id.tv_update_chapter)?.text?.isNotEmpty() == true }
+        idleUntil { shelf()?.isShown == true }
+        idleUntilAnswered() // the tap acts once the book's details have arrived, an answer apart from the chapter list's
         shelf().performClick()
         idleUntil { shelf().text.toString() == "已追剧" }
         val books = runBlocking { apiService.getBookCollectList(ParamsMap().apply { put("pageNum", 1); put("pageSize", 20) }) }.data!!

@@ -14,6 +14,7 @@ import app.dialog.LookAdSuccessDialog
 import app.dialog.LookAgainUnlockDialog
 import app.dialog.TripleRecommendDialog
 import com.blankj.utilcode.util.DeviceUtils
+import com.bytedance.sdk.djx.DramaDetailFragment
 import com.blankj.utilcode.util.SPUtils
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
@@ -144,15 +145,35 @@ class DramaTest {
         val started = System.currentTimeMillis()
         start()
         theaterTab(0)
-        // the first is the self-built player's 2001 or, once an earlier start chose channel 1, the DJX widget's 2003
-        val first = call("getSelectionShortListRecent", JsonObject().apply {
-            addProperty("pageNum", 1)
-            addProperty("pageSize", 20)
-        }).getAsJsonArray("data")[0].asJsonObject
+        val first = feedsFirst()
         if (first.get("copyright").asString == "1") {
             idleUntil { findFragment(activity, SelfChosenPlayFragment::class.java)?.mVideoView?.isPlaying == true }
         }
         idleUntil { (AppDatabaseHelper.instance.lookRecordDao().findByShortId(first.get("id").asLong)?.time ?: 0) >= started }
+    }
+
+    /** The 精选 feed's first drama: the self-built player's 2001 or, once an earlier start chose channel 1, the DJX widget's 2003. */
+    private fun feedsFirst(): JsonObject = call("getSelectionShortListRecent", JsonObject().apply {
+        addProperty("pageNum", 1)
+        addProperty("pageSize", 20)
+    }).getAsJsonArray("data")[0].asJsonObject
+
+    /** [drama]: another tab pauses the 精选 drama (the DJX widget is removed); back on 剧场 it plays on. */
+    @Test
+    fun backOnTheTheaterTabTheFeedsDramaPlaysOn() {
+        start()
+        theaterTab(0)
+        val selfBuilt = feedsFirst().get("copyright").asString == "1"
+        val playing = {
+            if (selfBuilt) findFragment(activity, SelfChosenPlayFragment::class.java)?.mVideoView?.isPlaying == true
+            else findFragment(activity, DramaDetailFragment::class.java) != null
+        }
+        idleUntil { playing() }
+        val bar = find<BottomNavigationView>(R.id.bottom_navigation)
+        bar.selectedItemId = R.id.bookPage
+        idleUntil { !playing() }
+        bar.selectedItemId = R.id.newTheaterPage
+        idleUntil { playing() }
     }
 
     @Test

@@ -237,7 +237,7 @@ class AppViewModel : BaseViewModel() {
 
     var isPrivacyDialogShown: Boolean = false
 
-    var isHomeResumed: Boolean = false
+    var isHomeResumed: Boolean by ::isTouristMode
 
     var isHomePageSelected: Boolean = false
 
