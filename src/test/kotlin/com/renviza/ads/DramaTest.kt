@@ -14,8 +14,8 @@ import app.dialog.LookAdSuccessDialog
 import app.dialog.LookAgainUnlockDialog
 import app.dialog.TripleRecommendDialog
 import com.blankj.utilcode.util.DeviceUtils
-import com.bytedance.sdk.djx.DramaDetailFragment
 import com.blankj.utilcode.util.SPUtils
+import com.bytedance.sdk.djx.DramaDetailFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
