@@ -67,7 +67,7 @@ class PrivacyPolicyDialog(
                 bundle.putString("jump_url_key", AppUrls.getUrl(2))
                 fragment.nav().navigateAction(R.id.action_welcomeFragment_to_webviewFragment, bundle)
             }
-        }, 31, 37, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+        }, 30, 36, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
         contentText?.text = contentSpan
         // Without LinkMovementMethod the ClickableSpans receive no clicks.
         contentText?.movementMethod = LinkMovementMethod.getInstance()
