@@ -193,8 +193,10 @@ class SelectionsDialog(
         selectionDetailAdapter?.submitList(list)
         // Forces every row to rebind, picking up the new playing and unlocked indexes.
         selectionDetailAdapter?.notifyDataSetChanged()
-        if (dialogNeedShow)
+        if (dialogNeedShow) {
+            dialogNeedShow = false
             tipDialog?.show()
+        }
     }
 
     fun setDrama(drama: FengMaDPDramaBean?) {
