@@ -338,7 +338,7 @@ public class PopupManager {
         if (activities != null && activities.size() > 0) {
 
             try {
-                Activity activity = activities.get(0);
+                Activity activity = activities.peek();
                 pushDialog = new OpenPushDialog(activity, item, new OpenPushDialog.OpenPushListener() {
                     @Override
                     public void onOpenPushClick() {
