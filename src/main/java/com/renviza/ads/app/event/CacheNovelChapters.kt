@@ -41,11 +41,18 @@ fun cacheNovelChapters( novelContentList: List<NovelDetailBean>,viewModel: AppVi
                         )
                     )
                     // The next batch is requested only after this batch's last item, and not if it
-                    // was already cached or final.
+                    // was final.
                     if (index == novelContentList.size - 1) {
                         viewModel.cacheOneChapterContent(it.novelId, it.sort)
                     }
                 }
+            }
+        } else if (index == novelContentList.size - 1) {
+            if (it.sort == ReadBook.bookChapterList.size) {
+                viewModel.offlineCachingEvent.postValue(NovelsOfflineCachingBean(2, 100, it.novelId))
+                viewModel.isCaching = false
+            } else {
+                viewModel.cacheOneChapterContent(it.novelId, it.sort)
             }
         }
     }
