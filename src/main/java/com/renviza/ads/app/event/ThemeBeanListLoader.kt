@@ -22,7 +22,7 @@ object ThemeBeanListLoader : () -> MutableList<ReadThemeBean?> {
         // A missing index.json is not caught here, so it throws.
         val idJson = App.instance.assets
             .open("theme/index.json")
-            .readBytes()
+            .use { it.readBytes() }
             .toString(Charsets.UTF_8)
         val idParser = gson()
         // A malformed or empty index gives an empty list instead of throwing.
@@ -34,7 +34,7 @@ object ThemeBeanListLoader : () -> MutableList<ReadThemeBean?> {
         return ids.map { id ->
             val json = App.instance.assets
                 .open("theme/$id/theme.json")
-                .readBytes()
+                .use { it.readBytes() }
                 .toString(Charsets.UTF_8)
             val themeParser = gson()
             runCatching<ReadThemeBean?> {
