@@ -16,7 +16,6 @@ class BlurTransformation(
     val sampling:Int=1//缩放,default:1
 ) :BitmapTransformation(){
     internal val app by lazy { App.getAppContext() }
-    private var renderScript= RenderScript.create(app)
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         // radius and sampling go into the disk cache key, as in equals and hashCode, so images
@@ -27,11 +26,11 @@ class BlurTransformation(
     }
 
     public override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+        val renderScript = RenderScript.create(app)
         val rSBitmap=toTransform.copy(Bitmap.Config.ARGB_8888, true)
 
-        // Always scales down by 8, whatever sampling is; 800x600 becomes 100x75. A side under 8
-        // pixels scales to 0, and createScaledBitmap throws.
-        val scaledBitmap = Bitmap.createScaledBitmap(rSBitmap,  rSBitmap.width / 8, rSBitmap.height / 8, false)
+        // Scales down by sampling; each side is kept at least 1 pixel.
+        val scaledBitmap = Bitmap.createScaledBitmap(rSBitmap,  (rSBitmap.width / sampling).coerceAtLeast(1), (rSBitmap.height / sampling).coerceAtLeast(1), false)
 
         val allocationIn = Allocation.createFromBitmap(renderScript, scaledBitmap, Allocation.MipmapControl.MIPMAP_FULL, Allocation.USAGE_SHARED)
         val allocationOut = Allocation.createTyped(renderScript, allocationIn.type)
