@@ -50,7 +50,10 @@ class OppoPushActivity : Activity() {
             val scheme = getExtra(extras, "scheme")
             Log.d("PUSH_TAG", "scheme:$scheme")
             // Without a scheme there is nothing to open, so no navigation happens.
-            if (TextUtils.isEmpty(scheme)) return
+            if (TextUtils.isEmpty(scheme)) {
+                finish()
+                return
+            }
             val context = App.getContext()
             // 2.新建Intent跳转到Main页面
             val mainIntent = Intent(
