@@ -103,6 +103,7 @@ class BannerAdLoadUtils {
         // retry chain started by NativeExpressLoadListener.
         adSpace = GetAdSpaceUtils.instance.getAdSpaceAt("2", retryCount, scene)
         if (adSpace == null) {
+            retryCount = 0
             onAdLoadListener.onLoadFailed()
             return
         }
