@@ -100,6 +100,8 @@ class DrawNativeExpressVideoAdUtils private constructor() {
         val adView = ad.expressAdView
         ViewParentUtils.removeFromParent(adView)
         container.removeAllViews()
+        (container.tag as? TTNativeExpressAd)?.takeIf { it !== ad }?.destroy()
+        container.tag = ad
         container.addView(adView)
     }
 
