@@ -61,6 +61,7 @@ class FeedFirstAdLoadUtils {
             adSpace = GetAdSpaceUtils.instance.getAdSpaceAt("1", failCount, scene)
             if (adSpace == null) {
                 loading.set(false)
+                failCount = 0
                 onAdLoadListener.onFail()
                 return
             }
@@ -168,7 +169,7 @@ class FeedFirstAdLoadUtils {
         feedAd.setDislikeCallback(activity, DislikeCallback(onAdLoadListener))
         val mediationManager = feedAd.mediationManager
         // Rendering and the callbacks are wired only for express ads. Otherwise nothing is
-        // rendered and the loading flag is left as it is.
+        // rendered and the loading flag is cleared.
         if (mediationManager != null && mediationManager.isExpress) {
             feedAd.setExpressRenderListener(object : MediationExpressRenderListener {
                 override fun onAdClick() {
@@ -229,6 +230,8 @@ class FeedFirstAdLoadUtils {
                 }
             })
             feedAd.render()
+        } else {
+            loading.set(false)
         }
     }
 
