@@ -26,19 +26,28 @@ class FileSaveCallback(
             response.body?.let {
                 val inputStream: InputStream = it.byteStream()
                 val fos = FileOutputStream(destPath)
-                // Copies the body in 4096-byte chunks, so the whole body is never held in memory.
-                val buffer = ByteArray(4096)
-                var bytesRead: Int
-                while (inputStream.read(buffer).also { bytesRead = it } != -1) {
-                    fos.write(buffer, 0, bytesRead)
+                var isSuccess = false
+                try {
+                    // Copies the body in 4096-byte chunks, so the whole body is never held in memory.
+                    val buffer = ByteArray(4096)
+                    var bytesRead: Int
+                    while (inputStream.read(buffer).also { bytesRead = it } != -1) {
+                        fos.write(buffer, 0, bytesRead)
+                    }
+                    fos.flush()
+                    fos.close()
+                    isSuccess = true
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                } finally {
+                    runCatching { fos.close() }
+                    runCatching { inputStream.close() }
                 }
-                fos.flush()
-                fos.close()
-                inputStream.close()
                 // Reports success only after the file is flushed and closed.
-                onComplete(true)
+                onComplete(isSuccess)
             }
         } else {
+            response.close()
             onComplete(false)
         }
     }
