@@ -71,9 +71,10 @@ class FullScreenVideoAdUtils private constructor() {
     }
 
     private fun play(activity: Activity, fromType: String, ad: TTFullScreenVideoAd, adSpace: AdSpaceBean, listener: AdShowListener) {
-        val ecpm = ad.mediationManager?.showEcpm?.ecpm ?: ""
+        var ecpm = ""
         ad.setFullScreenVideoAdInteractionListener(object : TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
             override fun onAdShow() {
+                ecpm = ad.mediationManager?.showEcpm?.ecpm ?: ""
                 BuryingPointUtils.instance.reportAdShow(
                     fromType, "穿山甲", adSpace.advertsId ?: "", "全屏视频", "${adSpace.id}",
                     adSpace.advertsName ?: "", ecpm, "展示成功"
