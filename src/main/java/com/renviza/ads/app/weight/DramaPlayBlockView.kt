@@ -200,6 +200,7 @@ class DramaPlayBlockView @RequiresApi(Build.VERSION_CODES.LOLLIPOP) @JvmOverload
         prePageCallback = prePageClick
         // 重置之前的计时器
         countDownTimer?.cancel()
+        countDownTimer = null
         // 显示所有选集数
         chosenTotal?.setText("共%s集".format(unLockDrama?.total))
         // 按钮点击事件
@@ -272,6 +273,7 @@ class DramaPlayBlockView @RequiresApi(Build.VERSION_CODES.LOLLIPOP) @JvmOverload
             // For example, countdownTime 5 gives 5000 ms with one tick per second. The first tick
             // sees just under 5000 ms, and 4 + 1 shows 5, so the text counts 5, 4, 3, 2, 1.
             if (countdownTime > 0) {
+                autoAdUnlock?.visibility = View.VISIBLE
                 // 设置自动点击倒计时
                 countDownTimer = object : CountDownTimer(
                     countdownTime * 1000L,  // 总时长（毫秒）
