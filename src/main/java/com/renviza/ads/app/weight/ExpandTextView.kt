@@ -74,7 +74,7 @@ class ExpandTextView @JvmOverloads constructor(
     fun buildCollapsedContent(end: Int): SpannableStringBuilder {
         // end must be at least expandLabel.length + 1 or substring throws. For example, end 40
         // keeps 37 characters, then appends "...展开".
-        val tempText = fullText.substring(0, end - expandLabel.length - 1)
+        val tempText = fullText.substring(0, (end - expandLabel.length - 1).coerceAtLeast(0))
         val collapsedContent = SpannableStringBuilder(tempText)
         collapsedContent.append("..." + expandLabel)
 
@@ -110,7 +110,7 @@ class ExpandTextView @JvmOverloads constructor(
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         if (!TextUtils.isEmpty(fullText) && layout != null) {
-            if (layout.lineCount > this.collapsedLines) {
+            if (layout.lineCount > this.collapsedLines && (collapsed || text.toString() == fullText)) {
                 overflowed = true
             }
             if (collapsed) {
