@@ -25,6 +25,7 @@ class BoldTextView@JvmOverloads constructor(
     init {
         context.obtainStyledAttributes(attrs, R.styleable.BoldTextView, 0, 0).apply {
             strokeWidth = getFloat(0, strokeWidth)
+            recycle()
         }
     }
 

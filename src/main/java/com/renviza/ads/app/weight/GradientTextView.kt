@@ -29,6 +29,7 @@ class GradientTextView  @JvmOverloads constructor(context: Context, attrs: Attri
             // gray, so with neither attribute set the text draws flat.
             startColor = ta.getColor(1, startColor)
             endColor = ta.getColor(0, endColor)
+            ta.recycle()
         }
     }
 
