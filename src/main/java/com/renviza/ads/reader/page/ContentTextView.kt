@@ -1193,7 +1193,7 @@ class ContentTextView(context: Context, attrs: AttributeSet?) : View(context, at
                     if (getPageAt(2).pageType == 2) { //书本末尾推荐
                         drawBookEndTab(canvas, thirdPageOffset)
                     } else if (getPageAt(2).pageType == 3 || getPageAt(2).pageType == 4) {
-                        scrollAdView?.invoke(nextPage)
+                        scrollAdView?.invoke(getPageAt(2))
                     } else if (getPageAt(2).pageType == 5) { //章节中间推荐
                         drawMiddlePacket(getPageAt(2), canvas, thirdPageOffset)
                     } else if (getPageAt(2).pageType == 0) {
@@ -1221,7 +1221,7 @@ class ContentTextView(context: Context, attrs: AttributeSet?) : View(context, at
      */
     fun getPageOffset(relativePos: Int): Float {
         return when (relativePos) {
-            -1 -> -scrollOffset + pageFactory.prevPage.let { it.contentHeight + it.extraHeight }
+            -1 -> scrollOffset - pageFactory.prevPage.let { it.contentHeight + it.extraHeight }
             0 -> scrollOffset
             1 -> scrollOffset + textPage.let { it.contentHeight + it.extraHeight }
             else -> scrollOffset + textPage.let { it.contentHeight + it.extraHeight } + pageFactory.nextPage.let { it.contentHeight + it.extraHeight }
@@ -1252,6 +1252,7 @@ class ContentTextView(context: Context, attrs: AttributeSet?) : View(context, at
     fun setContent(textPage: TextPage) {
         this.textPage = textPage
         tabRect = RectF()
+        moreRect = RectF()
         drawState = VIEW_STATE_INIT
         handAnimStarted = false
         invalidate()
