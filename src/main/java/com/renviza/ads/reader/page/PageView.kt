@@ -93,8 +93,8 @@ class PageView(context: Context, pageFactory: ReadPageProvider) : ConstraintLayo
         }
 
         when (textPage.pageType) {
-            0, 5 -> binding.footerFrame.visibility = View.VISIBLE
-            else -> binding.footerFrame.visibility = View.INVISIBLE
+            0, 5 -> binding.footerFrame.visibility = if (ReadBookConfig.showFooterView) View.VISIBLE else View.GONE
+            else -> binding.footerFrame.visibility = if (ReadBookConfig.showFooterView) View.INVISIBLE else View.GONE
         }
 
         // The bookmark marker shows only on type 0 pages, for non-VIP users, and only when the id
