@@ -349,9 +349,9 @@ class ReadView(context: Context, attrs: AttributeSet) : FrameLayout(context, att
     override fun onTouchEvent(event: MotionEvent): Boolean {
         callBack?.onPageChanged()
         callBack?.onTouchStart()
-        // On API 30+, touches inside the bottom mandatory gesture inset are consumed without
-        // effect. For example, with a window height of 2400 and an inset of 60, y above 2340 is
-        // ignored.
+        // On API 30+, touches that start inside the bottom mandatory gesture inset are consumed
+        // without effect. For example, with a window height of 2400 and an inset of 60, such a
+        // touch with y above 2340 is ignored.
         if (Build.VERSION.SDK_INT >= 30) {
             val systemBottom =
                 rootWindowInsets
@@ -359,7 +359,7 @@ class ReadView(context: Context, attrs: AttributeSet) : FrameLayout(context, att
             val activity = ActivityUtils.getActivity(this)
             val bottomPadding1 = activity?.windowManager?.currentWindowMetrics?.bounds?.height()
             if (bottomPadding1 != null) {
-                if (event.y > bottomPadding1 - systemBottom) {
+                if (!inTouch && event.y > bottomPadding1 - systemBottom) {
                     return true
                 }
             }
