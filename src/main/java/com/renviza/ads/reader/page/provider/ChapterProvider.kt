@@ -178,7 +178,7 @@ object ChapterProvider {
         layout.addParagraph(page.text, textPaint, false, 0, 0f)
         val lines = layout.finish().flatMap { it.lines }
         val height = lines.lastOrNull()?.lineBottom?.minus(visibleTop) ?: 0f
-        val dy = (viewHeight - height) / 2 - visibleTop
+        val dy = (visibleBottom - visibleTop - height) / 2
         lines.forEach { line ->
             val width = textPaint.measureText(line.text)
             val dx = (visibleRight - visibleLeft - width) / 2
