@@ -414,6 +414,7 @@ class MainActivity : BaseVbActivity<MainViewModel, ActivityMainBinding>() {
         // The request is still reported when no id is available. Posting bookshelfEvent lets the
         // flow continue without a splash.
         if (StringUtils.isEmpty(advertsId)) {
+            loadFailCount = 0
             appViewModel.bookshelfEvent.postValue(true)
             return
         }
