@@ -76,6 +76,7 @@ class BookCollectGridItemAdapter : BaseQuickAdapter<BookCollectBean, QuickViewHo
             leftLl.visibility = View.GONE
             setItemVisible(holder, !isEditMode)
             // 显示添加更多按钮
+            Glide.with(context).clear(imageView)
             imageView.setImageResource(R.mipmap.book_collect_add_more_grid)
             //进行对底部文字进行隐藏
             holder.getView<TextView>(R.id.tv_book_collect_grid_name).visibility =
