@@ -62,6 +62,7 @@ class BookCollectListItemAdapter : BaseQuickAdapter<BookCollectBean, QuickViewHo
             holder.getView<ImageView>(R.id.iv_book_collect_left).visibility =
                 View.GONE
             holder.getView<TextView>(R.id.tv_add_more_book).visibility = View.VISIBLE
+            Glide.with(context).clear(imageView)
             imageView.setImageResource(R.mipmap.book_collect_add_more_list)
             holder.getView<ImageView>(R.id.iv_book_collect_edit_select).visibility = View.GONE
         } else {
