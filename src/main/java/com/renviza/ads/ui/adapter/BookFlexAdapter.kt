@@ -316,6 +316,20 @@ class BookFlexAdapter(mFragment: BaseDbFragment<*, *>, items: List<BookFlexBean>
         binding.moreText.text = item.novelModuleBean?.button
         binding.moreText.visibility =
             if ((item.novelModuleBean?.button?.length ?: 0) > 0) View.VISIBLE else View.GONE
+        binding.moreText.setOnClickListener {
+            if (StringUtils.isEmpty(item.novelModuleBean?.buttonLink)) {
+                val bundle = Bundle()
+                bundle.putString("channel_module_bean_id", item.novelModuleBean?.id.toString())
+                bundle.putString("channel_module_bean_name", item.novelModuleBean?.mkName)
+                fragment.nav()
+                    .navigateAction(R.id.action_bookPage_to_bookSecondPageFragment, bundle)
+            } else { //webView
+                val bundle = Bundle()
+                bundle.putString("jump_url_key", item.novelModuleBean?.buttonLink)
+                fragment.nav()
+                    .navigateAction(R.id.action_welfareFragment_to_webViewFragment, bundle)
+            }
+        }
 
         // Holders are recycled, so views added by an earlier bind are cleared first. Without this,
         // blocks would pile up.
@@ -492,6 +506,7 @@ class BookFlexAdapter(mFragment: BaseDbFragment<*, *>, items: List<BookFlexBean>
             }
         }
         binding.glNovel.columnCount = 2
+        binding.glNovel.removeAllViews()
         for ((index, tag) in tags.withIndex()) {
             val tagView = createTagView(binding.tagsLl, tag)
             binding.tagsLl.addView(tagView)
