@@ -61,8 +61,8 @@ class BookMarkListAdapter(items: MutableList<BookMarkItemBean> = ArrayList()) :
         holder.viewBinding.rootLayout.background.mutate().setTint(ReadBookConfig.bookmarkBg)
         holder.viewBinding.ivItemBookMarkImg.setColorFilter(ReadBookConfig.bookmarkImageColor)
         holder.viewBinding.tvBookMarkContent.setTextColor(ReadBookConfig.tipColor)
-        // If the info or content is null, the text view is left untouched and keeps whatever it
-        // showed before.
+        // If the info or content is null, the text view is cleared.
+        holder.viewBinding.tvBookMarkContent.text = ""
         item.bookMarkInfo?.content?.let { content ->
             val buffer = StringBuffer()
             // 第一个全角空格之前的部分不显示，之后每段另起一行
