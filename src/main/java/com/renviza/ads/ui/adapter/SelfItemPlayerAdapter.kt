@@ -25,6 +25,7 @@ class SelfItemPlayerAdapter(private var thumbImg: String?) : BaseQuickAdapter<Se
         }
 
         holder.viewBinding.shortPlayView.setSeekBarMarginBottom(48f)
+        holder.boundItem = item
 
         // A preload is queued under the decrypted URL. Detach removes it by decrypting the same
         // field, so both calls must yield the same string.
@@ -35,13 +36,15 @@ class SelfItemPlayerAdapter(private var thumbImg: String?) : BaseQuickAdapter<Se
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         super.onViewDetachedFromWindow(holder)
-        val selfVideoBean = items[holder.layoutPosition]
+        val selfVideoBean = (holder as? SelfItemVH)?.boundItem ?: return
         PreloadManager.getInstance(holder.itemView.context)
             .removePreloadTask(AesUtils.decrypt(selfVideoBean.url))
     }
 
 
     class SelfItemVH(val viewBinding: ItemShortPlayViewBinding) : ViewHolder(viewBinding.root) {
+
+        var boundItem: SelfVideoBean? = null
 
         init {
             // The holder is stored on its root view so code holding only the view can get back its
