@@ -130,6 +130,11 @@ final class DramaWidgetFactory implements IDJXWidgetFactory {
         }
 
         @Override
+        public void destroy() {
+            pause();
+        }
+
+        @Override
         public void reportShow(long showTimeMs) {
             Log.i("DJXSdk", "drama " + dramaId + " card shown " + showTimeMs + " ms");
         }

@@ -19,4 +19,6 @@ public interface IDJXElement {
     void pause();
 
     void reportShow(long showTimeMs);
+
+    void destroy();
 }

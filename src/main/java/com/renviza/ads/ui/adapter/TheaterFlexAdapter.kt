@@ -200,9 +200,10 @@ class TheaterFlexAdapter(mFragment: BaseDbFragment<*, *>) :
         container: ViewGroup,
         coverImageView: ImageView
     ) {
-        // Card rows store their element through DramaCardLoadListener, whose onError does nothing,
-        // while list rows use loadCardWithCallback, which logs failures.
+        // Card rows store their element through DramaCardLoadListener, whose onError logs and
+        // shows the cover, while list rows use loadCardWithCallback, which logs failures.
         val callback = DramaCardLoadListener(coverImageView, this, dramaData, container)
+        container.tag = callback
         DJXSdk.factory().loadDramaCard(params, dramaData.dpdId.toInt(), callback)
     }
 
@@ -213,15 +214,21 @@ class TheaterFlexAdapter(mFragment: BaseDbFragment<*, *>) :
         container: ViewGroup,
         coverImageView: ImageView
     ) {
+        container.tag = params
         DJXSdk.factory().loadDramaCard(
             params,
             dramaData.dpdId.toInt(),
             object : IDJXWidgetFactory.Callback {
                 override fun onError(code: Int, msg: String?) {
+                    if (container.tag !== params) return
                     LogUtils.eTag(logTag, "load drama card failed code = " + code + ", msg = " + msg)
                 }
 
                 override fun onSuccess(data: IDJXElement?) {
+                    if (container.tag !== params) {
+                        data?.destroy()
+                        return
+                    }
                     data?.let {
                         // 加载成功
                         container.visibility = View.VISIBLE
@@ -232,7 +239,7 @@ class TheaterFlexAdapter(mFragment: BaseDbFragment<*, *>) :
                             // view, and a View can have only one parent, so it is emptied before
                             // the new view is added. If the element has no view, the container is
                             // made visible but left empty.
-                            container.removeAllViews()
+                            releaseContainer(container)
                             container.addView(view)
                         }
 
@@ -344,6 +351,12 @@ class TheaterFlexAdapter(mFragment: BaseDbFragment<*, *>) :
             holder.viewBinding.flContainer.layoutParams.height = SizeUtils.dp2px(cardWidth.toFloat() * (4.0f / 3.0f))
             holder.viewBinding.flContainer.clipToOutline = true
             holder.viewBinding.flContainer.outlineProvider = PlainOutlineProvider()
+            releaseContainer(holder.viewBinding.flContainer)
+            holder.viewBinding.flContainer.tag = null
+            holder.viewBinding.ivTheaterVolume.setOnClickListener(null)
+            holder.viewBinding.ivTheaterVolume.isClickable = false
+            holder.viewBinding.ivPlay.setOnClickListener(null)
+            holder.viewBinding.ivPlay.isClickable = false
             // When this holds, the row returns before any listener is set or any player is loaded.
             // Only the static cover image shows, clipped to the same rounded container size as a
             // playable card.
@@ -520,9 +533,13 @@ class TheaterFlexAdapter(mFragment: BaseDbFragment<*, *>) :
             }
             holder.viewBinding.ivTheaterListFlContainer.clipToOutline = true
             holder.viewBinding.ivTheaterListFlContainer.outlineProvider = ListOutlineProvider()
+            releaseContainer(holder.viewBinding.ivTheaterListFlContainer)
+            holder.viewBinding.ivTheaterListFlContainer.tag = null
             return
         }
 
+        holder.viewBinding.ivDpEmptyImg.setOnClickListener(null)
+        holder.viewBinding.ivDpEmptyImg.isClickable = false
         val params = DJXWidgetDramaCardParams.obtain()
         // List cards use a fixed 120dp width, independent of the screen. For example, 360 px at
         // density 3.0, before conversion.
@@ -805,6 +822,14 @@ class TheaterFlexAdapter(mFragment: BaseDbFragment<*, *>) :
     // 当前正在播放的位置，初始为无效值
     var playingPosition: Int = RecyclerView.NO_POSITION
 
+    // 释放容器中的播放器元素
+    private fun releaseContainer(container: ViewGroup) {
+        elementMap.values.removeAll { element ->
+            (element.view?.parent === container).also { if (it) element.destroy() }
+        }
+        container.removeAllViews()
+    }
+
     /**
      * 转换半角的函数。
      */
@@ -838,23 +863,34 @@ class TheaterFlexAdapter(mFragment: BaseDbFragment<*, *>) :
         private val container: ViewGroup
     ) : IDJXWidgetFactory.Callback {
         /**
-         * On error the container and cover are left exactly as they were when the load began.
+         * On error the container is emptied and hidden, and the cover is shown.
          */
         override fun onError(code: Int, msg: String?) {
+            if (container.tag !== this) {
+                return
+            }
+            LogUtils.eTag(adapter.logTag, "load drama card failed code = " + code + ", msg = " + msg)
+            adapter.releaseContainer(container)
+            container.visibility = View.GONE
+            coverImageView.visibility = View.VISIBLE
         }
 
         override fun onSuccess(data: IDJXElement?) {
+            if (container.tag !== this) {
+                data?.destroy()
+                return
+            }
             if (data != null) {
                 container.visibility = View.VISIBLE
                 val view = data.view
                 if (null != view) {
-                    container.removeAllViews()
+                    adapter.releaseContainer(container)
                     container.addView(view)
                 }
                 // Entries are keyed by dpdId.toInt() and shared by all rows. A later load of the
                 // same drama replaces the earlier element, and every click, mute and
                 // playVisibleItem lookup goes through this key.
-                adapter.elementMap[dramaData.dpdId.toInt()] = data
+                adapter.elementMap.put(dramaData.dpdId.toInt(), data)?.takeIf { it !== data && it.view?.parent == null }?.destroy()
             } else {
                 container.visibility = View.GONE
                 coverImageView.visibility = View.VISIBLE
