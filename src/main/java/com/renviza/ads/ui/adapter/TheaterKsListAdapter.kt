@@ -28,9 +28,11 @@ class TheaterKsListAdapter(var fragment: BaseDbFragment<*, *>) :
         }
         val roundedTransform = RoundedCorners(AutoSizeUtils.dp2px(App.instance, 10F))
         holder.setText(R.id.tv_theater_list_name, item?.tubeName)
-        // Without a second channel the type view is not set and keeps its text from the row's last bind.
+        // Without a second channel the type view is cleared.
         if (!StringUtils.isEmpty(item?.secondChannelName)) {
             holder.setText(R.id.tv_theater_list_type, item?.secondChannelName)
+        } else {
+            holder.setText(R.id.tv_theater_list_type, "")
         }
         // The episode count gets the 集 suffix. For example, lastEpisodeNum 80 shows "80集".
         val totalNo = String.format("%s集", item.lastEpisodeNum.toString())
