@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -72,7 +73,7 @@ class VersionUpdateDialog(context: Context) : Dialog(context) {
             }
         }
         agreeUpdateText?.setOnClickListener { v: View? ->
-            if (PermissionHelper.isGranted(
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || PermissionHelper.isGranted(
                     activity,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -154,6 +155,11 @@ class VersionUpdateDialog(context: Context) : Dialog(context) {
                 DownloadUtils.getInstance().installApk(apkFile.absolutePath)
             } else {
                 ToastUtils2.showToast("版本下载失败")
+                progressLayout?.post {
+                    progressLayout?.visibility = View.GONE
+                    noUpdateText?.visibility = View.VISIBLE
+                    agreeUpdateText?.visibility = View.VISIBLE
+                }
             }
         }
     }
