@@ -43,6 +43,7 @@ class BindPhoneFragment : BaseDbFragment<BindPhoneViewModel, FragmentBindPhoneBi
                     .setBackgroundResource(R.drawable.shape_solid_rectangle_50_fd5f02_modify)
                 requireView().findViewById<BoldTextView>(R.id.tv_bind_phone_apply_config).isEnabled = true
                 // The timer holds this fragment and updates its view; onDestroy cancels it.
+                countDownTimer?.cancel()
                 countDownTimer = GetCodeCountDownTimer(this@BindPhoneFragment)
                 countDownTimer?.start()
             }
