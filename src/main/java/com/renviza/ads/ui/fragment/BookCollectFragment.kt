@@ -181,7 +181,7 @@ class BookCollectFragment : BaseDbFragment<BookCollectViewModel,FragmentBookColl
         gridAdapter!!.setOnItemLongClickListener { _, _, position ->
             // 获取长按的 item
             val item = gridAdapter!!.getItem(position) as BookCollectBean?
-            if(item != null){
+            if(item != null && !item.isEmptyData){
                 //判断当前是否在编辑模式中
                 if(isEditMode){
                     // 切换选中状态
@@ -213,7 +213,7 @@ class BookCollectFragment : BaseDbFragment<BookCollectViewModel,FragmentBookColl
         listAdapter!!.setOnItemLongClickListener { _, _, position ->
             // 获取长按的 item
             val item = listAdapter!!.getItem(position) as BookCollectBean?
-            if(item != null){
+            if(item != null && !item.isEmptyData){
                 //判断当前是否在编辑模式中
                 if(isEditMode){
                     // 切换选中状态
@@ -244,7 +244,7 @@ class BookCollectFragment : BaseDbFragment<BookCollectViewModel,FragmentBookColl
             if (isEditMode) {
                 //处理选中状态
                 val item = listAdapter!!.getItem(position) as BookCollectBean?
-                if(item != null){
+                if(item != null && !item.isEmptyData){
                     item.isSelect = !item.isSelect
                     listAdapter!!.notifyItemChanged(position)
                     if(item.isSelect){
@@ -275,7 +275,7 @@ class BookCollectFragment : BaseDbFragment<BookCollectViewModel,FragmentBookColl
             // 获取点击的 item 的数据
             if (isEditMode) {
                 val item = gridAdapter!!.getItem(position) as BookCollectBean?
-                if(item != null){
+                if(item != null && !item.isEmptyData){
                     item.isSelect = !item.isSelect
                     gridAdapter!!.notifyItemChanged(position)
                     if(item.isSelect){
