@@ -147,7 +147,8 @@ class ChosenListPlayFragment(localData: FengMaDPDramaBean) : BaseDbFragment<Dram
                 // Adds the elapsed whole seconds of this segment, truncated. For example, a start
                 // at 10 000 ms and a pause at 73 500 ms add 63. Zeroing playStartTime afterwards
                 // makes reportWatchDuration add nothing for the same segment.
-                watchedSeconds += ((System.currentTimeMillis() - playStartTime) / 1000).toInt()
+                watchedSeconds += if (playStartTime == 0L) 0 else
+                    ((System.currentTimeMillis() - playStartTime) / 1000).toInt()
                 playStartTime = 0L
                 LogUtils.i("暂停 观看时间 == $watchedSeconds 秒")
             }, 100)
@@ -371,7 +372,8 @@ class ChosenListPlayFragment(localData: FengMaDPDramaBean) : BaseDbFragment<Dram
                         }
 
                         // 无论是否展示广告，都要累加观看时长
-                        watchedSeconds += ((System.currentTimeMillis() - playStartTime) / 1000).toInt()
+                        watchedSeconds += if (playStartTime == 0L) 0 else
+                            ((System.currentTimeMillis() - playStartTime) / 1000).toInt()
                         playStartTime = 0L
                         LogUtils.i("暂停 观看时间 == $watchedSeconds 秒")
                     }, 100)
@@ -614,6 +616,7 @@ class ChosenListPlayFragment(localData: FengMaDPDramaBean) : BaseDbFragment<Dram
         //计算时间
         watchedSeconds += if (playStartTime == 0L) 0 else
             ((System.currentTimeMillis() - playStartTime) / 1000).toInt()
+        playStartTime = 0L
         if (watchedSeconds > 0) {
             //回传时间
             BuryingPointUtils.instance.reportWatchTime("${currentDrama?.id}", currentDrama?.title ?: "",
