@@ -110,6 +110,7 @@ class ChosenPlayFragment : BaseDbFragment<DramaPlayViewModel, FragmentChosenPlay
         override fun onDJXVideoPause(extraInfo: MutableMap<String, Any>?) {
             super.onDJXVideoPause(extraInfo)
             reportWatch()
+            playStartTime = 0L
         }
 
         override fun onDJXVideoCompletion(extraInfo: MutableMap<String, Any>?) {
@@ -241,6 +242,8 @@ class ChosenPlayFragment : BaseDbFragment<DramaPlayViewModel, FragmentChosenPlay
 
     override fun onDestroy() {
         super.onDestroy()
+        dramaWidget?.destroy()
+        dramaWidget = null
         appViewModel().readPositionEvent.postValue(1)
     }
 
