@@ -136,13 +136,15 @@ class ChosenTabFragment : BaseDbFragment<ChosenTabViewModel, FragmentChosenTabBi
             }
             vp_chosen.adapter = stateAdapter
             // After a VIP exit, this finds the drama that followed the VIP page, selects it and
-            // restores the saved page size. The reload then continues with normal paging.
+            // restores the saved page size and the page number the reload covered. The reload then
+            // continues with normal paging.
             if (playingDramaId != 0L) {
                 // 如果有切换跳转，需要找到跳转的页码
                 fragments.forEachIndexed { i, fragment ->
                     if (fragment is ChosenListPlayFragment && fragment.getDramaId() == playingDramaId) {
                         targetPage = i
                         playingDramaId = 0L
+                        mViewModel.pageNum = mViewModel.pageSize / pageSize
                         mViewModel.pageSize = pageSize
                     }
                 }
