@@ -42,6 +42,7 @@ class CollectTabFragment : BaseDbFragment<CollectTabViewModel, FragmentCollectTa
                 selectedCount = 0
                 if(list.size == 0){
                     rl_empty.visibility = View.VISIBLE
+                    adapter?.submitList(list)
                     if(showCollected){
                         tv_empty_text.text = "还没有收藏短剧"
                     }else{
