@@ -67,7 +67,7 @@ class HistoryTabFragment : BaseDbFragment<LookRecordViewModel, FragmentCollectHi
 
     /**
      * The first resume only clears isFirstResume and does not load. Later resumes redraw the tabs
-     * and reload the current tab with whatever mViewModel.page holds, so returning from the player
+     * and reload the current tab from page 1, so returning from the player
      * or reader refreshes the list.
      */
     override fun onResume() {
@@ -75,6 +75,7 @@ class HistoryTabFragment : BaseDbFragment<LookRecordViewModel, FragmentCollectHi
         if (isViewCreated) {
             if (!isFirstResume) {
                 updateTabStyle()
+                mViewModel.page = 1
                 mViewModel.loadRecords(isDramaTab)
             }
             isFirstResume = false
@@ -261,7 +262,7 @@ class HistoryTabFragment : BaseDbFragment<LookRecordViewModel, FragmentCollectHi
             }
         }
         // In edit mode a long press toggles like a tap. Otherwise it only enters edit mode, which
-        // clears all selection, so the pressed row starts unselected. Both branches return false.
+        // clears all selection, so the pressed row starts unselected. Both branches consume the press.
         bookAdapter!!.setOnItemLongClickListener { adapter, view, position ->
             if (isEditMode) {
                 val bean = bookAdapter!!.getItem(position) as? NovelLookRecordBean
@@ -279,7 +280,7 @@ class HistoryTabFragment : BaseDbFragment<LookRecordViewModel, FragmentCollectHi
                 isEditMode = true
                 refreshEditMenu()
             }
-            false
+            true
         }
         dramaAdapter!!.setOnItemLongClickListener { adapter, view, position ->
             if (isEditMode) {
@@ -298,7 +299,7 @@ class HistoryTabFragment : BaseDbFragment<LookRecordViewModel, FragmentCollectHi
                 isEditMode = true
                 refreshEditMenu()
             }
-            false
+            true
         }
         // 点击收藏
         dramaAdapter!!.addOnItemChildClickListener(com.xiangguoxq.reader.R.id.tv_record_add_collect) {adapter,view,position->
@@ -556,6 +557,7 @@ class HistoryTabFragment : BaseDbFragment<LookRecordViewModel, FragmentCollectHi
                 // An empty first page hides the edit entry so edit mode cannot be entered on
                 // nothing.
                 if (it.size == 0) {
+                    dramaAdapter?.submitList(it)
                     requireView().findViewById<RelativeLayout>(R.id.rl_empty).visibility = View.VISIBLE
                     requireView().findViewById<LinearLayout>(R.id.rl_history_edit).visibility = View.GONE
                 } else {
@@ -585,6 +587,7 @@ class HistoryTabFragment : BaseDbFragment<LookRecordViewModel, FragmentCollectHi
             if (mViewModel.page == 1) {
                 selectedCount = 0
                 if (it.size == 0) {
+                    bookAdapter?.submitList(it)
                     requireView().findViewById<RelativeLayout>(R.id.rl_empty).visibility = View.VISIBLE
                     requireView().findViewById<LinearLayout>(R.id.rl_history_edit).visibility = View.GONE
                 } else {
