@@ -132,6 +132,7 @@ class LogOffApplyCodeFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
+        countDownTimer?.cancel()
     }
 
 
