@@ -71,7 +71,7 @@ class LookRecordFragment: BaseDbFragment<LookRecordViewModel, FragmentLookRecord
         }
         adapter!!.setOnItemLongClickListener { _, _, _ ->
             nav().navigateAction(R.id.action_lookRecordFragment_to_recordEditFragment)
-            false
+            true
         }
         adapter!!.addOnItemChildClickListener(R.id.tv_record_add_collect){ _, _, position ->
             val bean = adapter!!.items[position]
@@ -151,8 +151,9 @@ class LookRecordFragment: BaseDbFragment<LookRecordViewModel, FragmentLookRecord
     override fun onResume() {
         super.onResume()
         // lazyLoadData does the first load, so the first resume skips it to avoid loading twice;
-        // later resumes reload with the current page.
+        // later resumes reload from page 1.
         if (!firstResume) {
+            mViewModel.page = 1
             mViewModel.loadLookRecords()
         }
         firstResume = false
