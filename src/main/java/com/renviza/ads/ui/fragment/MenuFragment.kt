@@ -534,7 +534,7 @@ class MenuFragment :
             // page.
             if (tabId == R.id.newTheaterPage) {
                 val size = homePage?.fragments?.size
-                if (size!! > 1) {
+                if ((size ?: 0) > 1) {
                     homePage?.view?.findViewById<ViewPager>(R.id.home_viewpage)?.setCurrentItem(1)
                 }
             }
@@ -1073,6 +1073,11 @@ class MenuFragment :
         lookRecordTimer?.let {
             lookRecordTimer?.cancel()
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        lookRecordTimer?.cancel()
     }
 
     private fun onCloseLookRecordClick(view: View) {
