@@ -81,6 +81,7 @@ class MenuTeenageFragment : BaseDbFragment<BaseViewModel, FragmentMenuTeenageBin
         // The reading page receives page type 1 through its arguments.
         bundle.putInt("teenage_page_type", 1)
         readingPageFragment.arguments = bundle
+        fragments.clear()
         fragments.add(BookPageFragment("书城"))
         fragments.add(readingPageFragment)
         // Swiping is off, so pages change only through the tab handlers and the history event.
@@ -99,7 +100,7 @@ class MenuTeenageFragment : BaseDbFragment<BaseViewModel, FragmentMenuTeenageBin
         if (AppContextHolder.getProductCode() == "10006") {
             tv_tab1.setTextColor(Color.parseColor("#767EF2"))
         } else if (AppContextHolder.getProductCode() == "10008") {
-            tv_tab1.setTextColor(Color.parseColor("#FFFF7002"))
+            tv_tab1.setTextColor(Color.parseColor("#FFFF7001"))
         } else {
             tv_tab1.setTextColor(Color.parseColor("#FD5F02"))
         }
@@ -118,6 +119,14 @@ class MenuTeenageFragment : BaseDbFragment<BaseViewModel, FragmentMenuTeenageBin
             EventBus.getDefault().register(this)
         }
         initPages()
+    }
+
+    override fun onDestroyView() {
+        // initView registers again when the view is recreated.
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
