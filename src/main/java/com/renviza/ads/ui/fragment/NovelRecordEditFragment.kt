@@ -147,6 +147,7 @@ class NovelRecordEditFragment :
                 CommonDialog(requireContext())
                     .showMessageAndConfirm("确认删除所选书籍么", "删除") {
                         mViewModel.deleteRecords(deleteIds){
+                            mViewModel.page = 1
                             mViewModel.loadRecords(false)
                         }
                     }
