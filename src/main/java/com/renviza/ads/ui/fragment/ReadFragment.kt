@@ -2309,6 +2309,7 @@ class ReadFragment : BaseDbFragment<ReadDetailsViewModel, FragmentReadLayoutBind
                         override fun onLoadFailed() {
                             // A failed load only hides the bottom bar; the placeholder image stays
                             // visible in the banner slot.
+                            bannerLoading = false
                             setBottomVisible(false)
                         }
                     },
@@ -2417,6 +2418,7 @@ class ReadFragment : BaseDbFragment<ReadDetailsViewModel, FragmentReadLayoutBind
             showMemberRecommendDialog(isRecommend2.first!!)
         }
         chapterPair = Pair(-1, false)
+        pendingAction = -1
         // the wrapped result of this branch is not used
         if (pendingChapterLoad) {
             chapter_fl.isVisible = false
@@ -2564,11 +2566,12 @@ class ReadFragment : BaseDbFragment<ReadDetailsViewModel, FragmentReadLayoutBind
             else "连载至 ${chapter?.chapterList?.last()?.chapterName}"
         tv_chapter_author.text =
             ReadBook.book?.author ?: ""
-        mChapterAdapter.submitList(chapter?.chapterList)
+        mChapterAdapter.submitList(if (isChapterReversed) chapter?.chapterList?.reversed() else chapter?.chapterList)
         mChapterAdapter.notifyDataSetChanged()
-        mChapterAdapter.setCurrentIndex(ReadBook.durChapterIndex)
+        val current = if (isChapterReversed) mChapterAdapter.items.size - 1 - ReadBook.durChapterIndex else ReadBook.durChapterIndex
+        mChapterAdapter.setCurrentIndex(current)
         rv_chapter
-            .scrollToPosition(ReadBook.durChapterIndex)
+            .scrollToPosition(current)
     }
 
     /**
