@@ -290,8 +290,7 @@ class RecommendVipFragment(private val mWebviewChId: Int) :
         requireView().findViewById<RelativeLayout>(R.id.rl_recommend_vip_card_big_root).visibility =
             View.GONE
         // Cards are filled in list order: index 0 to card one, 1 to card two, 2 to card three.
-        // Sizes other than 1 to 3 match no branch, so the small root is shown but no card
-        // visibility or content changes.
+        // Lists longer than three fill the three cards with their first three entries.
         when (list.size) {
             1 -> {
                 requireView().findViewById<View>(R.id.view_recommend_vip_card_one).visibility =
@@ -322,7 +321,7 @@ class RecommendVipFragment(private val mWebviewChId: Int) :
                     requireView().findViewById(R.id.view_recommend_vip_card_two)
                 )
             }
-            3 -> {
+            else -> {
                 requireView().findViewById<View>(R.id.view_recommend_vip_card_one).visibility =
                     View.VISIBLE
                 requireView().findViewById<View>(R.id.view_recommend_vip_card_two).visibility =
@@ -373,6 +372,7 @@ class RecommendVipFragment(private val mWebviewChId: Int) :
                 .updateStyle(0.4f, boldTypeface)
 
             // Style 0 shows the first member as the big card, other styles fill the small cards
+            if (it.glMemberList.isEmpty()) return@observeInFragment
             if (it.glMemberList.first().style == 0) {
                 // In big-card mode only the first member is shown, and later entries are ignored.
                 val item = it.glMemberList.first()
