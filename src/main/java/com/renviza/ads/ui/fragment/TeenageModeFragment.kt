@@ -112,6 +112,7 @@ class TeenageModeFragment : BaseDbFragment<TeenageViewModel, FragmentTeenageBind
                 ToastUtils2.showToast(
                     "网络异常，请检查网络"
                 )
+                return@setOnClickListener
             }
             if (isTeenageMode) {
                 // "1" is sent when leaving teenage mode and "0" when entering it.
