@@ -31,6 +31,7 @@ class TheaterPageFragment : BaseDbFragment<TheaterPageViewModel, FragmentTheater
     private val tabNames = mutableListOf<String>()
     private val tabIds = mutableListOf<String>()
     private val tabFragments = mutableListOf<Fragment>()
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
 
     override fun createObserver() {
         super.createObserver()
@@ -77,7 +78,8 @@ class TheaterPageFragment : BaseDbFragment<TheaterPageViewModel, FragmentTheater
                 updateTabAppearance(theater_tab_layout.getTabAt(theater_viewpage.currentItem)!!, true)
 
                 // Tab选择监听
-                theater_tab_layout.addOnTabSelectedListener(object :
+                tabSelectedListener?.let { theater_tab_layout.removeOnTabSelectedListener(it) }
+                tabSelectedListener = object :
                     TabLayout.OnTabSelectedListener {
                     override fun onTabSelected(tab: TabLayout.Tab?) {
                         tab?.let { updateTabAppearance(it, true) }
@@ -88,7 +90,8 @@ class TheaterPageFragment : BaseDbFragment<TheaterPageViewModel, FragmentTheater
                     }
 
                     override fun onTabReselected(tab: TabLayout.Tab?) {}
-                })
+                }
+                theater_tab_layout.addOnTabSelectedListener(tabSelectedListener!!)
 
                 // 监听布局完成事件，动态设置Tab间距
                 theater_tab_layout.viewTreeObserver.addOnGlobalLayoutListener(object :
