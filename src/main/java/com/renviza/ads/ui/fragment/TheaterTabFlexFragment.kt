@@ -319,7 +319,7 @@ class TheaterTabFlexFragment(private val channelId: Long) : BaseDbFragment<Theat
         super.lazyLoadData()
 
         // AppContextHolder初始化完成或者头条SDK初始化完成才加载数据
-        if (AppContextHolder.isAppReady() || DJXSdk.isStartSuccess() && !hasInitialized) {
+        if ((AppContextHolder.isAppReady() || DJXSdk.isStartSuccess()) && !hasInitialized) {
             mViewModel.loadChannelModules(channelId)
         }
 
