@@ -84,7 +84,7 @@ class WebViewFragment : BaseDbFragment<BaseViewModel, FragmentWebviewBinding>() 
             } else {
                 if (appViewModel().hasIncludeWx) {
                     CoroutineScope(Dispatchers.Main).launch {
-                        requireView().findViewById<WebView>(R.id.new_detail_web_view).loadUrl("javascript:wxBindSuccess()")
+                        this@WebViewFragment.view?.findViewById<WebView>(R.id.new_detail_web_view)?.loadUrl("javascript:wxBindSuccess()")
                     }
                 } else {
                     if (!StringUtils.isEmpty(SPUtils.getInstance().getString("token_key", ""))) {
@@ -98,7 +98,7 @@ class WebViewFragment : BaseDbFragment<BaseViewModel, FragmentWebviewBinding>() 
                                 }
                             } else {
                                 CoroutineScope(Dispatchers.Main).launch {
-                                    requireView().findViewById<WebView>(R.id.new_detail_web_view).loadUrl("javascript:wxLoginFail()")
+                                    this@WebViewFragment.view?.findViewById<WebView>(R.id.new_detail_web_view)?.loadUrl("javascript:wxLoginFail()")
                                 }
                             }
                         }
@@ -114,7 +114,7 @@ class WebViewFragment : BaseDbFragment<BaseViewModel, FragmentWebviewBinding>() 
             }
             appViewModel().getUserInfo()
             CoroutineScope(Dispatchers.Main).launch {
-                requireView().findViewById<WebView>(R.id.new_detail_web_view).loadUrl("javascript:payCallback($pageId)")
+                this@WebViewFragment.view?.findViewById<WebView>(R.id.new_detail_web_view)?.loadUrl("javascript:payCallback($pageId)")
             }
         }
     }
