@@ -78,7 +78,7 @@ class WebViewReviewFragment : BaseDbFragment<BaseViewModel, FragmentReviewWebvie
         webSettings.domStorageEnabled = true
 
         // HTTPS/HTTP混合加载
-        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
 
         // 添加拦截
         requireView().findViewById<WebView>(R.id.new_detail_web_view).webViewClient = object : WebViewClient() {
