@@ -510,7 +510,7 @@ class WelcomeFragment : BaseDbFragment<WelcomeViewModel, FragmentWelcomeBinding>
                         splashAd = csjSplashAd
                         showSplashView(adSpaceBean)
                     } else {
-                        splashAd?.mediationManager?.destroy()
+                        csjSplashAd.mediationManager?.destroy()
                     }
                 }
 
@@ -575,6 +575,8 @@ class WelcomeFragment : BaseDbFragment<WelcomeViewModel, FragmentWelcomeBinding>
 
     override fun onDestroy() {
         super.onDestroy()
+        countDownTimer?.cancel()
+        countDownTimer = null
         // SplashAdCallback nulls splashAd after a close. This call therefore only destroys an ad
         // that was never closed.
         splashAd?.mediationManager?.destroy()
