@@ -110,6 +110,9 @@ class DramaPlayViewModel : BaseViewModel() {
                 // Clearing the flag here lets the next getShortDetails call be sent.
                 requesting = false
                 shortDetail.postValue(it)
+            },
+            {
+                requesting = false
             }
         )
     }
