@@ -108,8 +108,8 @@ class ReadDetailsViewModel : BaseViewModel() {
             // chapter is found in the list by its id.
             val pair = chapterIndexMap[it.chapterId]
             val targetIndex = pair?.first ?: ReadBook.bookChapterList.indexOfFirst { c -> c.chapterId.toString() == it.chapterId }
-            // ReadBook.bookChapterList must already hold targetIndex, or this indexing throws.
-            ReadBook.bookChapterList[targetIndex].apply {
+            // When ReadBook.bookChapterList does not hold targetIndex, the content is not saved.
+            ReadBook.bookChapterList.getOrNull(targetIndex)?.apply {
                 Coroutine.async {
                     this@ReadDetailsViewModel.saveNovelChapter(it,this@apply,targetIndex,chapterId)
                 }
