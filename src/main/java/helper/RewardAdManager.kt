@@ -64,9 +64,11 @@ object RewardAdManager {
     private fun play(activity: Activity, ad: TTRewardVideoAd, adSpace: AdSpaceBean, listener: AdRewardListener, fromType: String) {
         var rewardVerified = false
         var clicked = false
-        val ecpm = ad.mediationManager?.showEcpm?.ecpm ?: ""
+        var resulted = false
+        var ecpm = ""
         ad.setRewardAdInteractionListener(object : TTRewardVideoAd.RewardAdInteractionListener {
             override fun onAdShow() {
+                ecpm = ad.mediationManager?.showEcpm?.ecpm ?: ""
                 BuryingPointUtils.instance.reportAdShow(
                     fromType, "穿山甲", adSpace.advertsId ?: "", "激励视频", "${adSpace.id}",
                     adSpace.advertsName ?: "", ecpm, "展示成功"
@@ -87,12 +89,15 @@ object RewardAdManager {
                 BuryingPointUtils.instance.reportAdClose(
                     fromType, "穿山甲", adSpace.advertsId ?: "", "激励视频", "${adSpace.id}", adSpace.advertsName ?: ""
                 )
-                listener.onAdResult(adSpace.advertsId, true, rewardVerified, false, clicked)
+                if (!resulted) listener.onAdResult(adSpace.advertsId, true, rewardVerified, false, clicked)
+                resulted = true
             }
 
             override fun onVideoComplete() {}
 
             override fun onVideoError() {
+                if (resulted) return
+                resulted = true
                 listener.onAdResult(adSpace.advertsId, false, false, true, clicked)
             }
 
