@@ -98,7 +98,8 @@ class ChapterListDialog(private val fragment: Fragment,themeResId: Int,private v
         // "0" shows the finished label, so 120 chapters reads "已完结 共120章". Any other value shows
         // the serialising count.
         tvChapterCount.text = if (finishedStatus == "0") "已完结 共${chapterList.size}章" else "连载至${chapterList.size}章"
-        adapter?.submitList(chapterList)
+        // "倒序" on the sort label means the list was reversed; a new list keeps that order.
+        adapter?.submitList(if (findViewById<BoldTextView>(com.renviza.ads.R.id.sort_tv).text == "倒序") chapterList.reversed() else chapterList)
         adapter?.notifyDataSetChanged()
     }
 
