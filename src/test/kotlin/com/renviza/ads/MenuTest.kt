@@ -154,6 +154,22 @@ class MenuTest {
     }
 
     @Test
+    fun aFailedDownloadShowsTheDialogsButtonsAgain() {
+        post("publishVersion", """{"updateVersion":"9.9.9","downloadUrl":"/file/missing.apk"}""")
+        try {
+            startToMenu()
+            idleUntil { ShadowDialog.getShownDialogs().any { it is VersionUpdateDialog && it.isShowing } }
+            // no storage permission is asked for on this Android version: the download starts at once
+            val agree = ShadowDialog.getShownDialogs().last { it is VersionUpdateDialog }.findViewById<View>(R.id.tv_agree_update_version)
+            agree.performClick()
+            assertEquals(View.GONE, agree.visibility)
+            idleUntil { agree.visibility == View.VISIBLE }
+        } finally {
+            post("publishVersion", """{"updateVersion":"1.0.0","downloadUrl":""}""")
+        }
+    }
+
+    @Test
     fun aNewerVersionDownloadedThroughTheDialogStartsTheInstall() {
         post("publishVersion", """{"updateVersion":"9.9.9","downloadUrl":"/file/app-9.9.9.apk"}""")
         try {

@@ -258,6 +258,8 @@ class MyPagesTest {
         assertEquals("", SPUtils.getInstance().getString("token_key", ""))
         // The account is gone on the server: its token no longer answers.
         assertEquals(401, call("getUserInfo", token = token).get("code").asInt)
+        // the code page's 60 s countdown ends after that page was left
+        idleFor(61_000)
     }
 
     @Test

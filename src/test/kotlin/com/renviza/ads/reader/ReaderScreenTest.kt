@@ -54,6 +54,22 @@ class ReaderScreenTest {
     }
 
     @Test
+    fun backFromTheDetailPageThenBackClosesTheCatalogueFirst() {
+        val activity = ReaderTestSupport.startToMenu()
+        tap(ReaderTestSupport.openBook(activity, 1003), 0.5f)
+        activity.findViewById<View>(R.id.view_to_detail).performClick()
+        idleUntil { destination(activity) == R.id.bookDetailFragment && activity.findViewById<View>(R.id.btn_read) != null }
+        activity.findViewById<View>(R.id.btn_read).performClick()
+        tap(ReaderTestSupport.shown(activity), 0.5f)
+        activity.findViewById<View>(R.id.read_chapter_ibtn).performClick()
+        val catalogue = activity.findViewById<View>(R.id.chapter_fl)
+        assertEquals(View.VISIBLE, catalogue.visibility)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil { catalogue.visibility == View.GONE }
+        assertEquals(R.id.readFragment, destination(activity))
+    }
+
+    @Test
     fun aBookmarkAddedFromTheMoreDialogIsListedThenDeleted() {
         val activity = ReaderTestSupport.startToMenu()
         val view = ReaderTestSupport.openBook(activity, 1003)
