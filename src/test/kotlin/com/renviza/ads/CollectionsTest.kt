@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Issue [collections]: a drama collected elsewhere shows in the collect tab and edit-mode delete removes it
+ * A drama collected elsewhere shows in the collect tab and edit-mode delete removes it
  * on the server; the shelf's list/grid choice outlives a restart; a book read shows in history and is
  * deleted from there.
  */

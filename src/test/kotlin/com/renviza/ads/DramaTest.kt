@@ -38,7 +38,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * Issue [drama]: the short-drama feed and the play page, driven from the app's start against the
+ * The short-drama feed and the play page, driven from the app's start against the
  * server stand-in. The play page is opened as the app's own links open it: the drama id set on
  * ChosenPlayFragment's statics, then navigate(chosenPlayFragment).
  */
@@ -139,7 +139,7 @@ class DramaTest {
         idleUntil { visibleTexts(screen()).contains(first) }
     }
 
-    /** [drama]: from the start, the 精选 feed's first drama plays in its player, and its play is recorded. */
+    /** From the start, the 精选 feed's first drama plays in its player, and its play is recorded. */
     @Test
     fun theFeedsFirstDramaPlaysAndIsRecorded() {
         val started = System.currentTimeMillis()
@@ -158,7 +158,7 @@ class DramaTest {
         addProperty("pageSize", 20)
     }).getAsJsonArray("data")[0].asJsonObject
 
-    /** [drama]: another tab pauses the 精选 drama (the DJX widget is removed); back on 剧场 it plays on. */
+    /** Another tab pauses the 精选 drama (the DJX widget is removed); back on 剧场 it plays on. */
     @Test
     fun backOnTheTheaterTabTheFeedsDramaPlaysOn() {
         start()
@@ -232,7 +232,7 @@ class DramaTest {
         idleUntil { find<TextView>(R.id.tv_chosen_score).text.toString() == "9" }
     }
 
-    /** [drama]: an ad closed early offers another (look-again dialog); watched to its end, it unlocks and says which episode. */
+    /** An ad closed early offers another (look-again dialog); watched to its end, it unlocks and says which episode. */
     @Test
     fun anAdClosedEarlyOffersAnotherThenTheUnlockIsNamed() {
         openPlayPage(2005L, 3)
@@ -249,7 +249,7 @@ class DramaTest {
         assertEquals("已解锁《${drama(2005L).get("title").asString}》第3集", text.toString())
     }
 
-    /** [drama]: a long press on the title opens the report page for this drama. */
+    /** A long press on the title opens the report page for this drama. */
     @Test
     fun reportPageShowsTheDramasId() {
         openPlayPage(2002L, 1)
@@ -258,7 +258,7 @@ class DramaTest {
         assertEquals("gid = 2002", find<TextView>(R.id.tv_drama_group_id).text.toString())
     }
 
-    /** [drama]: back from a play page on the theater tab, MainActivity shows that tab's (occasion 4) recommend popup. */
+    /** Back from a play page on the theater tab, MainActivity shows that tab's (occasion 4) recommend popup. */
     @Test
     fun leavingThePlayPageOnTheTheaterTabShowsItsRecommendPopup() {
         start()
@@ -268,7 +268,7 @@ class DramaTest {
         idleUntil { ShadowDialog.getShownDialogs().any { it is TripleRecommendDialog && it.isShowing } }
     }
 
-    /** [drama]: the VIP page the server's activities put in the 精选 feed opens there with its fonts. */
+    /** The VIP page the server's activities put in the 精选 feed opens there with its fonts. */
     @Test
     fun vipPageOpensInTheFeed() {
         start()
@@ -281,7 +281,7 @@ class DramaTest {
         idleUntil { visibleTexts(findFragment(activity, RecommendVipFragment::class.java)!!.requireView()).contains(title) }
     }
 
-    /** [drama]: the last module of a channel is the paged one; it lists each of its dramas once, also after a play page. */
+    /** The last module of a channel is the paged one; it lists each of its dramas once, also after a play page. */
     @Test
     fun theLastModuleListsEachDramaOnce() {
         start()

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** [menu]: the main menu shell, its tabs and popups. */
+/** The main menu shell, its tabs and popups. */
 @RunWith(RobolectricTestRunner::class)
 class MenuTest {
 

@@ -28,7 +28,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * Issue [my]: the "my" tab and the pages it leads to, driven from the app's start (App, MainActivity,
+ * The "my" tab and the pages it leads to, driven from the app's start (App, MainActivity,
  * welcome, menu) against the server stand-in. A signed-in user is one whose token the app saved at an
  * earlier WeChat login (the WeChat app is not on this machine, so the login itself is made through the
  * server's wxLogin here).

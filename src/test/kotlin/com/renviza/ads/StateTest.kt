@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
-/** [state]: app-wide rules the jobs rest on — the once-a-day push prompt, the hot start after the background. */
+/** App-wide rules the jobs rest on — the once-a-day push prompt, the hot start after the background. */
 @RunWith(RobolectricTestRunner::class)
 class StateTest {
 

@@ -33,7 +33,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * Issue [web]: the in-app web pages and their JS bridge, driven from the app's start against the server
+ * The in-app web pages and their JS bridge, driven from the app's start against the server
  * stand-in: pages open at their URLs (about page, welfare tab), each bridge handler does its job when
  * called as a page calls it (the page's "android" object), and the review tabs show when the server's
  * tab list names them.

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** [start]: welcome, privacy, tourist login, first preference, splash. */
+/** Welcome, privacy, tourist login, first preference, splash. */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Issue [home]: the home tab's channels and modules come from the server, search finds a drama by a
+ * The home tab's channels and modules come from the server, search finds a drama by a
  * word of its title (an empty search shows the empty view), a book in the book mall opens the reader.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -94,7 +94,7 @@ class HomeTest {
         idleUntil { visibleTexts(page).contains(firstDrama) }
     }
 
-    /** #33: 更多 on a module opens its second page, titled with that module's name. */
+    /** 更多 on a module opens its second page, titled with that module's name. */
     @Test
     fun aModulesSecondPageShowsItsName() {
         startToMenu()
@@ -129,7 +129,7 @@ class HomeTest {
         assertEquals(View.GONE, results.visibility)
     }
 
-    /** #24: a drama hit opens its play page, a book hit the reader at that book's first chapter. */
+    /** A drama hit opens its play page, a book hit the reader at that book's first chapter. */
     @Test
     fun aSearchHitOpensThePlayPageOrTheReader() {
         startToMenu()
@@ -142,7 +142,7 @@ class HomeTest {
         idleUntil { find(ReadFragment::class.java) != null && ReadBook.curTextChapter?.title == "第一章 轨道城" }
     }
 
-    /** #25: the words searched before show newest first while no result shows; a tag searches again; delete empties it. */
+    /** The words searched before show newest first while no result shows; a tag searches again; delete empties it. */
     @Test
     fun theSearchPageShowsTheWordsSearchedBefore() {
         startToMenu()
@@ -190,7 +190,7 @@ class HomeTest {
         openABookFromTheMall()
     }
 
-    /** [menu]: back from the reader on the book tab, MainActivity asks PopupManager for that tab's recommend popup. */
+    /** Back from the reader on the book tab, MainActivity asks PopupManager for that tab's recommend popup. */
     @Test
     fun leavingTheReaderOnTheBookTabShowsItsRecommendPopup() {
         openABookFromTheMall()
@@ -199,7 +199,7 @@ class HomeTest {
         idleUntil { ShadowDialog.getShownDialogs().any { it is SingleRecommendDialog && it.isShowing } }
     }
 
-    /** #39: 更多 on a book-mall module opens its second page, titled with that module's name. */
+    /** 更多 on a book-mall module opens its second page, titled with that module's name. */
     @Test
     fun aBookModulesSecondPageShowsItsName() {
         val list = openTheMall()

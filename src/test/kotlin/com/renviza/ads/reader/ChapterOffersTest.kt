@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** [reader]: the server's chapter configs met by a new user: the member offer at a chapter's end, the red packet after it. */
+/** The server's chapter configs met by a new user: the member offer at a chapter's end, the red packet after it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** [reader-engine]: each page-turn mode, chosen as the settings panel chooses it, turns a page under the finger; [reader]: scrolling ends with the time an ad gave. */
+/** Each page-turn mode, chosen as the settings panel chooses it, turns a page under the finger; scrolling ends with the time an ad gave. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** [reader-engine]: a book opened from the shelf, its pages turned by taps, its chapters read from the cache. */
+/** A book opened from the shelf, its pages turned by taps, its chapters read from the cache. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** [reader-ui]: the reader screen as a user reaches it: detail page, bookmarks, settings panel, progress, offline cache. */
+/** The reader screen as a user reaches it: detail page, bookmarks, settings panel, progress, offline cache. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Issue [sdk]: the app's ad, push and pay code over the SDK stand-ins, driven from the app's start against the server stand-in. */
+/** The app's ad, push and pay code over the SDK stand-ins, driven from the app's start against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SdkJobsTest {
 
