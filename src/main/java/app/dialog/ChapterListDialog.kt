@@ -70,8 +70,8 @@ class ChapterListDialog(private val fragment: Fragment,themeResId: Int,private v
             val chapterId = (adapter.getItem(position) as? Chapter)?.chapterId?.toLong() ?: 0L
             // These values are set before navigateAction, so they are already in place when the
             // read page is opened.
-            ReadFragment.setChapterL1(novelId)
-            ReadFragment.setBookId(chapterId)
+            ReadFragment.setNovelId(novelId)
+            ReadFragment.setChapterId(chapterId)
             ReadFragment.setIndex(-1)
             ReadFragment.setAdFlag(true)
             ReadFragment.setChapterLocked(false)

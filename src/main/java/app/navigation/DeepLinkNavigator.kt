@@ -51,8 +51,8 @@ object DeepLinkNavigator {
         } else {
             val topFragment = getTopFragment(fragment)
             Log.d("PUSH_TAG", "onJumpRead： -> $topFragment")
-            ReadFragment.chapterL1 = bookId
-            ReadFragment.bookId = 0
+            ReadFragment.novelId = bookId
+            ReadFragment.chapterId = 0
             ReadFragment.index = -1
             ReadFragment.chapterLocked = false
             // If no top fragment is found, the jump silently does nothing.

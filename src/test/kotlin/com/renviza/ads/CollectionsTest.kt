@@ -157,8 +157,8 @@ class CollectionsTest {
     fun bookReadShowsInHistoryAndIsDeletedThere() {
         startToMenu()
         // open a book in the reader the way the book mall does
-        ReadFragment.chapterL1 = 1003L
-        ReadFragment.bookId = 0L
+        ReadFragment.novelId = 1003L
+        ReadFragment.chapterId = 0L
         ReadFragment.index = -1
         nav().navigate(R.id.action_homePageFragment_to_readFragment)
         idleUntil { AppDatabaseHelper.getInstance().novelLookRecordDao().queryByNovelId(1003L) != null }

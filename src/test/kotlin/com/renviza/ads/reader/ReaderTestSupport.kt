@@ -103,8 +103,8 @@ object ReaderTestSupport {
 
     /** Opens [novelId] as the shelf does (BookCollectFragment), and turns past the opening ad unless told not to. */
     fun openBook(activity: MainActivity, novelId: Long, pastAd: Boolean = true): ReadView {
-        ReadFragment.chapterL1 = novelId
-        ReadFragment.bookId = 0L
+        ReadFragment.novelId = novelId
+        ReadFragment.chapterId = 0L
         ReadFragment.index = -1
         nav(activity).navigate(R.id.action_homePageFragment_to_readFragment)
         return shown(activity).also { if (pastAd) pastAd(it) }

@@ -166,8 +166,8 @@ class BookFlexAdapter(mFragment: BaseDbFragment<*, *>, items: List<BookFlexBean>
         // navigation action passes no arguments. bookId 0 and index -1 go with every opening from
         // this page.
         inflate.setOnClickListener {
-            ReadFragment.chapterL1 = novelItemBean.getId()
-            ReadFragment.bookId = 0
+            ReadFragment.novelId = novelItemBean.getId()
+            ReadFragment.chapterId = 0
             ReadFragment.setIndex(-1)
             fragment.nav().navigateAction(R.id.action_homePageFragment_to_readFragment)
         }
@@ -188,8 +188,8 @@ class BookFlexAdapter(mFragment: BaseDbFragment<*, *>, items: List<BookFlexBean>
             .into(inflate.findViewById<ImageView>(R.id.ifv_book_cover))
         inflate.findViewById<TextView>(R.id.tv_book_name).text = novelItemBean.getName()
         inflate.setOnClickListener {
-            ReadFragment.chapterL1 = novelItemBean.getId()
-            ReadFragment.bookId = 0
+            ReadFragment.novelId = novelItemBean.getId()
+            ReadFragment.chapterId = 0
             ReadFragment.setIndex(-1)
             fragment.nav().navigateAction(R.id.action_homePageFragment_to_readFragment)
         }
@@ -216,8 +216,8 @@ class BookFlexAdapter(mFragment: BaseDbFragment<*, *>, items: List<BookFlexBean>
             WordCountUtils.formatWordCount(novelItemBean.getTotalWordCount().toString())
 
         inflate.setOnClickListener {
-            ReadFragment.chapterL1 = novelItemBean.getId()
-            ReadFragment.bookId = 0
+            ReadFragment.novelId = novelItemBean.getId()
+            ReadFragment.chapterId = 0
             ReadFragment.setIndex(-1)
             fragment.nav().navigateAction(R.id.action_homePageFragment_to_readFragment)
         }
@@ -295,8 +295,8 @@ class BookFlexAdapter(mFragment: BaseDbFragment<*, *>, items: List<BookFlexBean>
                                     bundle
                                 )
                         } else {
-                            ReadFragment.chapterL1 = data.content.toLong()
-                            ReadFragment.bookId = 0
+                            ReadFragment.novelId = data.content.toLong()
+                            ReadFragment.chapterId = 0
                             ReadFragment.setIndex(-1)
                             fragment.nav().navigateAction(R.id.action_homePageFragment_to_readFragment)
                         }
@@ -367,8 +367,8 @@ class BookFlexAdapter(mFragment: BaseDbFragment<*, *>, items: List<BookFlexBean>
                     .into(view.findViewById<ImageView>(R.id.ifv_book_cover))
                 view.findViewById<TextView>(R.id.tv_book_name).text = novel.getName()
                 view.setOnClickListener {
-                    ReadFragment.chapterL1 = novel.getId()
-                    ReadFragment.bookId = 0
+                    ReadFragment.novelId = novel.getId()
+                    ReadFragment.chapterId = 0
                     ReadFragment.setIndex(-1)
                     fragment.nav().navigateAction(R.id.action_homePageFragment_to_readFragment)
                 }

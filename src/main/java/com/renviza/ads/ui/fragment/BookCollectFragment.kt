@@ -259,8 +259,8 @@ class BookCollectFragment : BaseDbFragment<BookCollectViewModel,FragmentBookColl
                 val item = listAdapter!!.items[position] as BookCollectBean
                 if(!item.isEmptyData){
                     //进入阅读
-                    ReadFragment.chapterL1 = listAdapter!!.items[position].novelId.toLong()
-                    ReadFragment.bookId = 0L
+                    ReadFragment.novelId = listAdapter!!.items[position].novelId.toLong()
+                    ReadFragment.chapterId = 0L
                     ReadFragment.index = -1
                     nav().navigateAction(R.id.action_homePageFragment_to_readFragment)
                 }else{
@@ -289,8 +289,8 @@ class BookCollectFragment : BaseDbFragment<BookCollectViewModel,FragmentBookColl
                 val item = gridAdapter!!.items[position] as BookCollectBean
                 if(!item.isEmptyData){
                     //进入阅读
-                    ReadFragment.chapterL1 = gridAdapter!!.items[position].novelId.toLong()
-                    ReadFragment.bookId = 0L
+                    ReadFragment.novelId = gridAdapter!!.items[position].novelId.toLong()
+                    ReadFragment.chapterId = 0L
                     ReadFragment.index = -1
                     nav().navigateAction(R.id.action_homePageFragment_to_readFragment)
                 }else{

@@ -172,8 +172,8 @@ class BookDetailFragment : BaseDbFragment<BookDetailsViewModel,FragmentBookDetai
                 );
             } else {
                 //跳转到阅读页
-                ReadFragment.chapterL1 = bookDetails?.novelId?.toLong() ?: 0
-                ReadFragment.bookId = chapterBean?.chapterList?.getOrNull(1)?.chapterId?.toLong()?:0
+                ReadFragment.novelId = bookDetails?.novelId?.toLong() ?: 0
+                ReadFragment.chapterId = chapterBean?.chapterList?.getOrNull(1)?.chapterId?.toLong()?:0
                 ReadFragment.index = -1
                 ReadFragment.adFlag = true
                 nav().navigateAction(com.xiangguoxq.reader.R.id.action_bookDetailFragment_to_readFragment)

@@ -649,8 +649,8 @@ class ChosenListPlayFragment(localData: FengMaDPDramaBean) : BaseDbFragment<Dram
             isOpeningReader = true
             // Uses the constructor data, not the refreshed detail. bindNovelCard only shows this
             // card when novelId is non-zero.
-            ReadFragment.setChapterL1(initialDrama!!.novelId)
-            ReadFragment.setBookId(0)
+            ReadFragment.setNovelId(initialDrama!!.novelId)
+            ReadFragment.setChapterId(0)
             ReadFragment.setIndex(-1)
             ReadFragment.setChapterLocked(false)
 

@@ -255,8 +255,8 @@ class HistoryTabFragment : BaseDbFragment<LookRecordViewModel, FragmentCollectHi
                 // The reader gets its arguments only through the ReadFragment setters: the novel
                 // id, book id 0 and index -1. navigateAction passes no Bundle.
                 val bean = bookAdapter!!.items[position] as NovelLookRecordBean
-                ReadFragment.setChapterL1(bean.novelId.toLong())
-                ReadFragment.setBookId(0L)
+                ReadFragment.setNovelId(bean.novelId.toLong())
+                ReadFragment.setChapterId(0L)
                 ReadFragment.setIndex(-1)
                 nav().navigateAction(com.xiangguoxq.reader.R.id.action_homePageFragment_to_readFragment)
             }

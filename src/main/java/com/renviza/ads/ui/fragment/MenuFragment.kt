@@ -326,7 +326,7 @@ class MenuFragment :
 
     fun openRead(bookId: Long) {
         ReadFragment.run {
-            setChapterL1(bookId)
+            setNovelId(bookId)
             setChapterId(0)
             setIndex(-1)
         }
@@ -985,7 +985,7 @@ class MenuFragment :
         }
         if (pendingReadId != 0L) {
             ReadFragment.run {
-                setChapterL1(pendingReadId)
+                setNovelId(pendingReadId)
                 setChapterId(0)
                 setIndex(-1)
             }

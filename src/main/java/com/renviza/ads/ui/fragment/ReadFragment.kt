@@ -151,17 +151,9 @@ class ReadFragment : BaseDbFragment<ReadDetailsViewModel, FragmentReadLayoutBind
         private var showFirstAd = true
 
         /** The names callers set these values by. */
-        var chapterL1: Long
-            get() = novelId
-            @JvmName("chapterL1Value") set(value) { novelId = value }
-
         var id: Long
             get() = novelId
             set(value) { novelId = value }
-
-        var bookId: Long
-            get() = chapterId
-            @JvmName("bookIdValue") set(value) { chapterId = value }
 
         var index: Int
             get() = lastChapterIndex
@@ -175,12 +167,8 @@ class ReadFragment : BaseDbFragment<ReadDetailsViewModel, FragmentReadLayoutBind
             get() = firstOpen
             set(value) { firstOpen = value }
 
-        fun setChapterL1(l1: Long) {
+        fun setNovelId(l1: Long) {
             novelId = l1
-        }
-
-        fun setBookId(l1: Long) {
-            chapterId = l1
         }
 
         fun setChapterId(chapterId: Long) {

@@ -419,9 +419,9 @@ class WelcomeFragment : BaseDbFragment<WelcomeViewModel, FragmentWelcomeBinding>
                     // An index of 1 is passed on as bookId 0. Any other index is passed as the
                     // bookId.
                     if (it.currentIndex == 1) {
-                        ReadFragment.bookId = 0
+                        ReadFragment.chapterId = 0
                     } else {
-                        ReadFragment.bookId = it.currentIndex.toLong()
+                        ReadFragment.chapterId = it.currentIndex.toLong()
                     }
                     ReadFragment.isAdvert = true
                     ReadFragment.index = -1
