@@ -38,7 +38,7 @@ object ReaderTestSupport {
         ReadBookConfig.pageAnim = 1
         forgetReading()
         ReadFragment.adFlag = false
-        ReadFragment.isAdvert = false
+        ReadFragment.firstOpen = false
         ChapterProvider.updateStyle()
         post("loginTourist", "{}")
         novelIds.forEach { post("addNovelProgress", """{"novelId":"$it","sort":1,"paragraphNum":0}""") }

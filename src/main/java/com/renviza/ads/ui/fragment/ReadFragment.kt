@@ -151,10 +151,6 @@ class ReadFragment : BaseDbFragment<ReadDetailsViewModel, FragmentReadLayoutBind
         private var showFirstAd = true
 
         /** The names callers set these values by. */
-        var id: Long
-            get() = novelId
-            set(value) { novelId = value }
-
         var index: Int
             get() = lastChapterIndex
             @JvmName("indexValue") set(value) { lastChapterIndex = value }
@@ -162,10 +158,6 @@ class ReadFragment : BaseDbFragment<ReadDetailsViewModel, FragmentReadLayoutBind
         var adFlag: Boolean
             get() = pendingChapterLoad
             @JvmName("adFlagValue") set(value) { pendingChapterLoad = value }
-
-        var isAdvert: Boolean
-            get() = firstOpen
-            set(value) { firstOpen = value }
 
         fun setNovelId(l1: Long) {
             novelId = l1

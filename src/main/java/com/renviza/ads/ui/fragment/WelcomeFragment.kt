@@ -411,19 +411,19 @@ class WelcomeFragment : BaseDbFragment<WelcomeViewModel, FragmentWelcomeBinding>
             // 根据内容类型跳转
             adNoticeParamsBean.let {
                 if (StringUtils.equals("novel", it.contentType)) {
-                    ReadFragment.id = it.shortId
+                    ReadFragment.novelId = it.shortId
                     mViewModel.updateChannelByUrl(
                         it.shortId.toString(),
                         ""
                     )
-                    // An index of 1 is passed on as bookId 0. Any other index is passed as the
-                    // bookId.
+                    // An index of 1 is passed on as chapterId 0. Any other index is passed as the
+                    // chapterId.
                     if (it.currentIndex == 1) {
                         ReadFragment.chapterId = 0
                     } else {
                         ReadFragment.chapterId = it.currentIndex.toLong()
                     }
-                    ReadFragment.isAdvert = true
+                    ReadFragment.firstOpen = true
                     ReadFragment.index = -1
                     nav().navigateAction(ReaderR.id.action_welcomeFragment_to_readFragment)
                 } else {
