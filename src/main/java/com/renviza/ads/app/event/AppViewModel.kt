@@ -96,7 +96,7 @@ class AppViewModel : BaseViewModel() {
 
     var drawVideoClickTimes: Int = 0
 
-    var isTouristMode: Boolean = false
+    var isHomeResumed: Boolean = false
 
     var touristBean: TouristBean? = null
 
@@ -236,8 +236,6 @@ class AppViewModel : BaseViewModel() {
     var isLookRecordShown: Boolean = false
 
     var isPrivacyDialogShown: Boolean = false
-
-    var isHomeResumed: Boolean by ::isTouristMode
 
     var isHomePageSelected: Boolean = false
 

@@ -352,10 +352,10 @@ class ChosenTabFragment : BaseDbFragment<ChosenTabViewModel, FragmentChosenTabBi
 
     override fun onResume() {
         super.onResume()
-        // The tourist-mode flag is consumed here. Both pause flags are cleared whether or not
+        // The home-resumed flag is consumed here. Both pause flags are cleared whether or not
         // playback resumed.
-        if (isAdded && appViewModel().isTouristMode) {
-            appViewModel().isTouristMode = false
+        if (isAdded && appViewModel().isHomeResumed) {
+            appViewModel().isHomeResumed = false
             if (!redPacketShown && !pausedByUser && currentPosition != -1 && fragments.isNotEmpty() && fragments.size > currentPosition) {
                 val frag = fragments[currentPosition]
                 if (frag is ChosenListPlayFragment) {
