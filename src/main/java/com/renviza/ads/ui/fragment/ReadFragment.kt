@@ -159,24 +159,24 @@ class ReadFragment : BaseDbFragment<ReadDetailsViewModel, FragmentReadLayoutBind
             get() = pendingChapterLoad
             @JvmName("adFlagValue") set(value) { pendingChapterLoad = value }
 
-        fun setNovelId(l1: Long) {
-            novelId = l1
+        fun setNovelId(novelId: Long) {
+            this.novelId = novelId
         }
 
         fun setChapterId(chapterId: Long) {
             this.chapterId = chapterId
         }
 
-        fun setIndex(i1: Int) {
-            lastChapterIndex = i1
+        fun setIndex(index: Int) {
+            lastChapterIndex = index
         }
 
-        fun setAdFlag(z: Boolean) {
-            pendingChapterLoad = z
+        fun setAdFlag(adFlag: Boolean) {
+            pendingChapterLoad = adFlag
         }
 
-        fun setChapterLocked(z: Boolean) {
-            chapterLocked = z
+        fun setChapterLocked(chapterLocked: Boolean) {
+            this.chapterLocked = chapterLocked
         }
 
         fun setShowFirstAd(showFirstAd: Boolean) {
