@@ -172,4 +172,22 @@ class ReaderScreenTest {
             }
         }
     }
+
+    @Test
+    fun aBookReadToItsEndIsCachedAfterwards() {
+        val activity = ReaderTestSupport.startToMenu(again = true)
+        val view = ReaderTestSupport.openBook(activity, 1003)
+        for (title in listOf("夏 听雨", "秋 晒柿")) {
+            repeat(ReadBook.curTextChapter!!.pageSize - ReadBook.getDurPageIndex()) { tap(view, 0.9f) }
+            idleUntil { shownText(view.curPage).startsWith(title) }
+        }
+        // every chapter is stored already: caching runs through them and ends
+        val cache = activity.findViewById<TextView>(R.id.tv_cache_book)
+        tap(view, 0.5f)
+        cache.performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_read_book_cache_look_ad).performClick()
+        ReaderTestSupport.watchRewardAd(activity)
+        idleUntil { cache.text.toString() == "已缓存" }
+    }
 }
