@@ -10,7 +10,9 @@ import com.renviza.ads.reader.ReaderTestSupport.shownText
 import com.renviza.ads.reader.ReaderTestSupport.tap
 import com.renviza.ads.reader.config.ReadBookConfig
 import com.renviza.ads.reader.data.ReadBook
+import com.renviza.ads.reader.page.ReadView
 import com.renviza.ads.reader.page.provider.ChapterProvider
+import com.renviza.ads.ui.activity.MainActivity
 import com.renviza.ads.ui.fragment.BookDetailFragment
 import com.xiangguoxq.reader.R
 import org.junit.Assert.assertEquals
@@ -153,35 +155,32 @@ class ReaderScreenTest {
     fun allChaptersCachedAreReadWithTheServerStopped() {
         val activity = ReaderTestSupport.startToMenu(again = true)
         val view = ReaderTestSupport.openBook(activity, 1003)
-        val cache = activity.findViewById<TextView>(R.id.tv_cache_book)
-        assertEquals("缓存", cache.text.toString())
-        tap(view, 0.5f)
-        cache.performClick()
-        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        // not a member: the book is cached after a rewarded ad watched to its end
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_read_book_cache_look_ad).performClick()
-        ReaderTestSupport.watchRewardAd(activity)
-        idleUntil { cache.text.toString() == "已缓存" }
+        assertEquals("缓存", activity.findViewById<TextView>(R.id.tv_cache_book).text.toString())
+        cacheAfterAnAd(activity, view)
         ReaderTestSupport.back(activity)
 
-        ReaderTestSupport.withServerStopped {
-            val again = ReaderTestSupport.openBook(activity, 1003)
-            for (title in listOf("夏 听雨", "秋 晒柿")) {
-                repeat(ReadBook.curTextChapter!!.pageSize - ReadBook.getDurPageIndex()) { tap(again, 0.9f) }
-                idleUntil { shownText(again.curPage).startsWith(title) }
-            }
-        }
+        ReaderTestSupport.withServerStopped { readToTheLastChapter(ReaderTestSupport.openBook(activity, 1003)) }
     }
 
     @Test
     fun aBookReadToItsEndIsCachedAfterwards() {
         val activity = ReaderTestSupport.startToMenu(again = true)
         val view = ReaderTestSupport.openBook(activity, 1003)
+        readToTheLastChapter(view)
+        // every chapter is stored already: caching runs through them and ends
+        cacheAfterAnAd(activity, view)
+    }
+
+    /** Book 1003 read page by page from its first chapter into its last. */
+    private fun readToTheLastChapter(view: ReadView) {
         for (title in listOf("夏 听雨", "秋 晒柿")) {
             repeat(ReadBook.curTextChapter!!.pageSize - ReadBook.getDurPageIndex()) { tap(view, 0.9f) }
             idleUntil { shownText(view.curPage).startsWith(title) }
         }
-        // every chapter is stored already: caching runs through them and ends
+    }
+
+    /** 缓存 from the reader's menu; not a member, the book is cached after a rewarded ad watched to its end. */
+    private fun cacheAfterAnAd(activity: MainActivity, view: ReadView) {
         val cache = activity.findViewById<TextView>(R.id.tv_cache_book)
         tap(view, 0.5f)
         cache.performClick()
