@@ -1,7 +1,10 @@
 package com.renviza.ads
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -134,6 +137,36 @@ class WebPagesTest {
         assertTrue(page.startsWith(TestServer.url + "/h5"))
         val html = URL(page.substringBefore('#')).openStream().bufferedReader().use { it.readText() }
         assertTrue(html.contains("<html>"))
+    }
+
+    @Test
+    fun aLinkToAnotherSiteLeavesThePageWithTheBridge() {
+        start()
+        tab(R.id.myPage)
+        find<View>(R.id.rl_my_about).performClick()
+        goTo(R.id.aboutFragment)
+        find<View>(R.id.rl_about_user_agreement).performClick()
+        goTo(R.id.webViewFragment)
+        val webView = find<WebView>(R.id.new_detail_web_view)
+        val tap = { link: String ->
+            shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, object : WebResourceRequest {
+                override fun getUrl() = Uri.parse(link)
+                override fun isForMainFrame() = true
+                override fun isRedirect() = false
+                override fun hasGesture() = true
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders() = emptyMap<String, String>()
+            })
+        }
+        // a link on the page's own site opens in the page
+        tap(AppUrls.getJumpUrl(2))
+        assertEquals(AppUrls.getJumpUrl(2), url(webView))
+        // one to another site goes to the phone's browser, away from the page's "android" object
+        tap("https://example.com/offer")
+        assertEquals(AppUrls.getJumpUrl(2), url(webView))
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("https://example.com/offer", intent.dataString)
     }
 
     @Test

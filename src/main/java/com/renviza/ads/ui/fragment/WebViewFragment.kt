@@ -1,6 +1,8 @@
 package com.renviza.ads.ui.fragment
 
 import android.annotation.SuppressLint
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -135,13 +137,17 @@ class WebViewFragment : BaseDbFragment<BaseViewModel, FragmentWebviewBinding>() 
             mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
 
-        // 所有跳转都在当前 WebView 中加载
+        // 同站跳转在当前 WebView 中加载；其他站点交给系统浏览器，不接触 android 桥
         requireView().findViewById<WebView>(R.id.new_detail_web_view).webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(
                 view: WebView?,
                 request: WebResourceRequest?
             ): Boolean {
-                requireView().findViewById<WebView>(R.id.new_detail_web_view).loadUrl(request?.url.toString())
+                if (request?.url?.host == Uri.parse(arguments?.getString("jump_url_key") ?: "").host) {
+                    requireView().findViewById<WebView>(R.id.new_detail_web_view).loadUrl(request?.url.toString())
+                } else {
+                    runCatching { startActivity(Intent(Intent.ACTION_VIEW, request?.url)) }
+                }
                 return true
             }
         }
