@@ -16,9 +16,11 @@ import com.renviza.ads.ui.fragment.BookCollectFragment
 import com.renviza.ads.ui.fragment.CollectTabFragment
 import com.renviza.ads.ui.fragment.HistoryTabFragment
 import com.renviza.ads.ui.fragment.ReadFragment
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import database.AppDatabaseHelper
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -184,7 +186,17 @@ class CollectionsTest {
     fun aHistoryRowsCollectButtonCollectsAndShowsCollected() {
         startToMenu()
         runBlocking { apiService.deleteCollect(ParamsMap().apply { put("longList", listOf(2003L)); put("sign", "1") }) }
-        // watch a drama, as the home feed opens it
+        val list = watchAndOpenTheWatchHistory()
+        val button = { rows(list)[0].findViewById<TextView>(R.id.tv_record_add_collect) }
+        assertEquals("追剧", button().text.toString())
+        button().performClick()
+        idleUntil { myCollect().any { it.shortId == 2003L } }
+        idleUntil { button().text.toString() == "已追剧" }
+        assertTrue((org.robolectric.shadows.ShadowToast.getLatestToast()?.view as? TextView)?.text?.contains("收藏成功") == true)
+    }
+
+    /** Watches drama 2003 as the home feed opens it, then opens 观看记录 from the my page; returns its list. */
+    private fun watchAndOpenTheWatchHistory(): RecyclerView {
         com.renviza.ads.ui.fragment.ChosenPlayFragment.dramaGid = 2003L
         nav().navigate(R.id.chosenPlayFragment, android.os.Bundle().apply { putBoolean("is_from_card", false) })
         idleUntil { AppDatabaseHelper.getInstance().lookRecordDao().findByShortId(2003L) != null }
@@ -199,12 +211,19 @@ class CollectionsTest {
         idleUntil { nav().currentDestination?.id == R.id.lookRecordFragment }
         val list = await<com.renviza.ads.ui.fragment.LookRecordFragment>().requireView().findViewById<RecyclerView>(R.id.rlv_look_record)
         idleUntil { rows(list).isNotEmpty() }
-        val button = { rows(list)[0].findViewById<TextView>(R.id.tv_record_add_collect) }
-        assertEquals("追剧", button().text.toString())
-        button().performClick()
-        idleUntil { myCollect().any { it.shortId == 2003L } }
-        idleUntil { button().text.toString() == "已追剧" }
-        assertTrue((org.robolectric.shadows.ShadowToast.getLatestToast()?.view as? TextView)?.text?.contains("收藏成功") == true)
+        return list
+    }
+
+    @Test
+    fun theRecordEditPageLoadsNoMoreAfterAShortFirstPage() {
+        startToMenu()
+        watchAndOpenTheWatchHistory()
+        await<com.renviza.ads.ui.fragment.LookRecordFragment>().requireView().findViewById<View>(R.id.tv_head_right).performClick()
+        idleUntil { nav().currentDestination?.id == R.id.recordEditFragment }
+        val page = await<com.renviza.ads.ui.fragment.RecordEditFragment>().requireView()
+        idleUntil { rows(page.findViewById(R.id.rlv_record_edit_list)).isNotEmpty() }
+        // fewer records than a page (20): pulling up starts no further load
+        assertFalse(page.findViewById<SmartRefreshLayout>(R.id.refresh_look_record_edit).autoLoadMore())
     }
 
     @Test

@@ -30,8 +30,8 @@ class NovelRecordEditFragment :
         super.createObserver()
         mViewModel.novelLookRecords.observeInFragment(this) { recordList ->
             refresh_look_record_edit.finishRefresh()
-            // The page number is compared with the size of the loaded list
-            if (recordList.count() < mViewModel.page){
+            // A page shorter than pageSize is the last one.
+            if (recordList.count() < mViewModel.pageSize){
                 refresh_look_record_edit.finishLoadMoreWithNoMoreData()
             }else{
                 refresh_look_record_edit.finishLoadMore()

@@ -258,8 +258,8 @@ class RecordEditFragment : BaseDbFragment<LookRecordViewModel, FragmentLookRecor
     private fun onResultState(resultState: List<LookRecordBean>) {
         val smartRefreshLayout: SmartRefreshLayout = requireView().findViewById(R.id.refresh_look_record_edit)
         smartRefreshLayout.finishRefresh()
-        // Example: on page 3, receiving 2 records takes o(), while receiving 3 or more takes k().
-        if (resultState.size < mViewModel.page) {
+        // A page shorter than pageSize is the last one: 19 records end paging, 20 allow more.
+        if (resultState.size < mViewModel.pageSize) {
             smartRefreshLayout.finishLoadMoreWithNoMoreData()
         } else {
             smartRefreshLayout.finishLoadMore()
