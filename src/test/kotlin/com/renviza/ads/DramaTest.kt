@@ -23,6 +23,7 @@ import com.renviza.ads.ui.adapter.TheaterFlexAdapter
 import com.renviza.ads.ui.fragment.RecommendVipFragment
 import com.renviza.ads.ui.fragment.SelfChosenPlayFragment
 import com.renviza.ads.ui.fragment.TheaterTabFlexFragment
+import com.renviza.ads.ui.fragment.TheaterTabKsListFragment
 import com.willy.ratingbar.ScaleRatingBar
 import database.AppDatabaseHelper
 import org.junit.Assert.assertEquals
@@ -279,6 +280,20 @@ class DramaTest {
         idleUntil { findFragment(activity, RecommendVipFragment::class.java) != null }
         val title = call("getMemberInfo", JsonObject().apply { addProperty("id", "601") }).getAsJsonObject("data").get("recommendTitle").asString
         idleUntil { visibleTexts(findFragment(activity, RecommendVipFragment::class.java)!!.requireView()).contains(title) }
+    }
+
+    /** Leaving the theater tab while its 快手 page loads its list: the answer arrives after the page is gone. */
+    @Test
+    fun leavingThe快手PageWhileItLoadsIsSafe() {
+        start()
+        theaterTab(3)
+        idleUntil { findFragment(activity, TheaterTabKsListFragment::class.java)?.view != null }
+        idleFor(500)
+        findFragment(activity, TheaterTabKsListFragment::class.java)!!.lazyLoadData() // as a pull to refresh does
+        find<View>(R.id.iv_homepage_search).performClick()
+        (activity.supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment).childFragmentManager.executePendingTransactions()
+        idleFor(500)
+        assertEquals(R.id.searchHomeFragment, nav.currentDestination?.id)
     }
 
     /** The last module of a channel is the paged one; it lists each of its dramas once, also after a play page. */

@@ -84,6 +84,12 @@ class TheaterTabKsListFragment(mChannelId: String) :
             override fun onError(code: Int, msg: String) {
                 // 错误回调 code msg
                 LogUtils.i("onError code:$code, msg:$msg")
+                // The failed page is asked again by the next load-more.
+                if (page > 1) page--
+                view?.findViewById<SmartRefreshLayout>(R.id.refresh_theater_ks_list)?.apply {
+                    finishRefresh(false)
+                    finishLoadMore(false)
+                }
             }
 
             override fun onSuccess(tubeResult: KSTubeResult) {
@@ -92,11 +98,13 @@ class TheaterTabKsListFragment(mChannelId: String) :
                 // The JSON is stored under "ksdata" plus the page number, for example "ksdata2"
                 // for page 2.
                 SPUtils.getInstance().put("ksdata$page", json)
-                requireView().findViewById<SmartRefreshLayout>(R.id.refresh_theater_ks_list).finishRefresh()
+                // The page's view may be gone by the time the answer arrives.
+                val refreshLayout = view?.findViewById<SmartRefreshLayout>(R.id.refresh_theater_ks_list) ?: return
+                refreshLayout.finishRefresh()
                 if (tubeResult.hasMore) {
-                    requireView().findViewById<SmartRefreshLayout>(R.id.refresh_theater_ks_list).finishLoadMore()
+                    refreshLayout.finishLoadMore()
                 } else {
-                    requireView().findViewById<SmartRefreshLayout>(R.id.refresh_theater_ks_list).finishLoadMoreWithNoMoreData()
+                    refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 tubeResult.tubeList?.let {
                     // Page 1 replaces the adapter's list through submitList, and later pages pass
