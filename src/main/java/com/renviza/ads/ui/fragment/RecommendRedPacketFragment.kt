@@ -43,6 +43,9 @@ class RecommendRedPacketFragment(
      */
     private var rewardGranted: Boolean = false
 
+    /** The hand's endless animation, cancelled with the view. */
+    private var handAnimator: AnimatorSet? = null
+
     /**
      * Read inside the ad callback so each posted result carries this fragment's channel id.
      */
@@ -58,8 +61,10 @@ class RecommendRedPacketFragment(
 
     @SuppressLint("Recycle")
     fun startHandAnimation(view: View) {
-        // All four animators repeat forever in reverse, so the set never finishes by itself.
+        // All four animators repeat forever in reverse, so the set never finishes by itself;
+        // onDestroyView cancels it.
         val animatorSet = AnimatorSet()
+        handAnimator = animatorSet
 
         // 小手移动到按钮中心的动画
         val moveX = ObjectAnimator.ofFloat(view, View.TRANSLATION_X, 0f, 40f)
@@ -173,6 +178,7 @@ class RecommendRedPacketFragment(
     }
 
     override fun onDestroyView() {
+        handAnimator?.cancel()
         super.onDestroyView()
     }
 
