@@ -45,7 +45,7 @@ public class FragmentCollectTabBindingImpl extends FragmentCollectTabBinding  {
     }
     public FragmentCollectTabBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views go in the parent constructor's parameter order, not slot order. Slot 8 comes first
-        // and slot 11 comes last.
+        // and slot 10 comes last.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[7]
@@ -53,11 +53,11 @@ public class FragmentCollectTabBindingImpl extends FragmentCollectTabBinding  {
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.RelativeLayout) bindings[9]
             , (android.widget.RelativeLayout) bindings[1]
-            , (com.renviza.ads.app.weight.BoldTextView) bindings[6]
-            , (com.renviza.ads.app.weight.BoldTextView) bindings[3]
             , (com.renviza.ads.app.weight.BoldTextView) bindings[2]
-            , (com.renviza.ads.app.weight.BoldTextView) bindings[10]
+            , (com.renviza.ads.app.weight.BoldTextView) bindings[3]
+            , (com.renviza.ads.app.weight.BoldTextView) bindings[6]
             , (com.renviza.ads.app.weight.BoldTextView) bindings[11]
+            , (com.renviza.ads.app.weight.BoldTextView) bindings[10]
             );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         // The root's tag is cleared once its view is mapped. setRootTag then ties this binding to
