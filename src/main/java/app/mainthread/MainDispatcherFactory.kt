@@ -5,22 +5,23 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import androidx.annotation.VisibleForTesting
+import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.android.HandlerContext
 
 object MainDispatcherFactory {
     @Volatile
     private var choreographer: Choreographer? = null
     /**
-     * Left null when building the handler or the cast throws, so every caller must handle a
-     * missing main dispatcher.
+     * Left null when building the handler throws, so every caller must handle a missing main
+     * dispatcher.
      */
-    val main: MainDispatcher? = try {
+    val main: MainCoroutineDispatcher? = try {
         HandlerContext(
             createHandler(
                 Looper.getMainLooper(),
                 true
             )
-        ) as MainDispatcher
+        )
     } catch (t: Throwable) {
         null
     }
