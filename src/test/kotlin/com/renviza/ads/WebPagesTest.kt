@@ -124,15 +124,20 @@ class WebPagesTest {
         post("/admin/review", "0")
     }
 
-    @Test
-    fun aboutPageOpensTheAgreementPage() {
+    /** Starts the app and opens the user agreement from the about page; returns its web view. */
+    private fun openTheUserAgreement(): WebView {
         start()
         tab(R.id.myPage)
         find<View>(R.id.rl_my_about).performClick()
         goTo(R.id.aboutFragment)
         find<View>(R.id.rl_about_user_agreement).performClick()
         goTo(R.id.webViewFragment)
-        val page = url(find(R.id.new_detail_web_view))!!
+        return find(R.id.new_detail_web_view)
+    }
+
+    @Test
+    fun aboutPageOpensTheAgreementPage() {
+        val page = url(openTheUserAgreement())!!
         assertEquals(AppUrls.getJumpUrl(1), page)
         assertTrue(page.startsWith(TestServer.url + "/h5"))
         val html = URL(page.substringBefore('#')).openStream().bufferedReader().use { it.readText() }
@@ -141,13 +146,7 @@ class WebPagesTest {
 
     @Test
     fun aLinkToAnotherSiteLeavesThePageWithTheBridge() {
-        start()
-        tab(R.id.myPage)
-        find<View>(R.id.rl_my_about).performClick()
-        goTo(R.id.aboutFragment)
-        find<View>(R.id.rl_about_user_agreement).performClick()
-        goTo(R.id.webViewFragment)
-        val webView = find<WebView>(R.id.new_detail_web_view)
+        val webView = openTheUserAgreement()
         val tap = { link: String ->
             shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, object : WebResourceRequest {
                 override fun getUrl() = Uri.parse(link)
